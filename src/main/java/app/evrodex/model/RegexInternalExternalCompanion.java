@@ -1,0 +1,7 @@
+package app.evrodex.model;
+
+public final class RegexInternalExternalCompanion {
+    public final qc.b_2 serializer() {
+        return RegexInternalExternalSerializer.INSTANCE;
+    }
+}

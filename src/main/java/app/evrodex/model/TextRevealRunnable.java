@@ -1,0 +1,38 @@
+package app.evrodex.model;
+
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.app.esifly.R;
+import com.evrodex.MainActivity;
+
+public final class TextRevealRunnable implements Runnable
+{
+    public final int kind;
+    public final LinearLayout layout;
+
+    public TextRevealRunnable(final LinearLayout layout, final int kind) {
+        this.kind = kind;
+        this.layout = layout;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0: {
+                final LinearLayout layout = this.layout;
+                ((TextView)layout.findViewById(R.id.txtvw)).setText(MainActivity.messageText);
+                layout.setVisibility(0);
+                layout.animate().translationY(20.0f).alpha(1.0f).setListener(null);
+                return;
+            }
+            default: {
+                final LinearLayout layout2 = this.layout;
+                if (layout2.getVisibility() == 0) {
+                    layout2.setVisibility(8);
+                }
+                return;
+            }
+        }
+    }
+}

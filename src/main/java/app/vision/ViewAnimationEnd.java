@@ -1,0 +1,98 @@
+package app.vision;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+
+import java.util.WeakHashMap;
+
+import t3.g1_2;
+
+/**
+ * kind selects the target type: 0 is an s_2 whose K is used, 1 is an l0_2 used directly, and any
+ * other value is a y_2 whose K is used.
+ */
+public final class ViewAnimationEnd extends g1_2 {
+    public ViewAnimationEnd(int kind, Object obj) {
+        this.kind = kind;
+        this.target = obj;
+    }
+
+    /**
+     * Each branch needs h0 to be non-null. It calls d(null) on it and then clears it, so a second
+     * end on the same h0 would throw.
+     */
+    @Override
+    public final void a() {
+        int kind = this.kind;
+        Object obj = this.target;
+        switch (kind) {
+            case 0: {
+                s_2 source = (s_2) obj;
+                source.K.e0.setAlpha(1.0f);
+                l0_2 delegate = source.K;
+                delegate.h0.d(null);
+                delegate.h0 = null;
+                return;
+            }
+            case 1: {
+                l0_2 delegate = (l0_2) obj;
+                delegate.e0.setAlpha(1.0f);
+                delegate.h0.d(null);
+                delegate.h0 = null;
+                return;
+            }
+            default: {
+                y_2 owner = (y_2) obj;
+                // 8 is View.GONE. This branch hides e0 instead of restoring its alpha.
+                owner.K.e0.setVisibility(8);
+                l0_2 delegate = owner.K;
+                PopupWindow popupWindow = delegate.f0;
+                // When there is a popup it is dismissed. Otherwise t3.g0_2.c is called on the
+                // parent, but only if that parent is a View.
+                if (popupWindow != null) {
+                    popupWindow.dismiss();
+                } else if (delegate.e0.getParent() instanceof View) {
+                    View view = (View) delegate.e0.getParent();
+                    WeakHashMap weakHashMap = t3.u0_2.a;
+                    t3.g0_2.c(view);
+                }
+                delegate.e0.e();
+                delegate.h0.d(null);
+                delegate.h0 = null;
+                ViewGroup viewGroup = delegate.j0;
+                WeakHashMap weakHashMap2 = t3.u0_2.a;
+                t3.g0_2.c(viewGroup);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void c() {
+        int kind = this.kind;
+        Object obj = this.target;
+        switch (kind) {
+            // 0 is View.VISIBLE. The default kind does nothing at start.
+            case 0:
+                ((s_2) obj).K.e0.setVisibility(0);
+                return;
+            case 1: {
+                l0_2 delegate = (l0_2) obj;
+                delegate.e0.setVisibility(0);
+                if (delegate.e0.getParent() instanceof View) {
+                    View view = (View) delegate.e0.getParent();
+                    WeakHashMap weakHashMap = t3.u0_2.a;
+                    t3.g0_2.c(view);
+                    return;
+                }
+                return;
+            }
+            default:
+                return;
+        }
+    }
+
+    public final int kind;
+    public final Object target;
+}
