@@ -48,11 +48,10 @@ public final class SunTimes {
         else {
             // acos lies in 0..π, so omega is between 0 and 0.5 day.
             double omega = (float) (Math.acos(omega_arg) / (Math.PI * 2));
-            this.sunrise = Math.round((j_transit + omega) * 8.64E07) + 946728000000L;
-            this.sunset = Math.round((j_transit - omega) * 8.64E07) + 946728000000L;
-            // polarState is 0 only when t_now is strictly after sunset and before sunrise as
-            // computed here.
-            if (this.sunset < t_now && this.sunrise > t_now)
+            this.sunrise = Math.round((j_transit - omega) * 8.64E07) + 946728000000L;
+            this.sunset = Math.round((j_transit + omega) * 8.64E07) + 946728000000L;
+            // polarState is 0 only when t_now is strictly after sunrise and before sunset.
+            if (this.sunrise < t_now && this.sunset > t_now)
                 this.polarState = 0;
             else
                 this.polarState = 1;

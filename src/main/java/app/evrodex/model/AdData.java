@@ -1,6 +1,7 @@
 package app.evrodex.model;
 
-import k8.y4_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serializable model for one ad entry; instances come from AdDataSerializer, which passes a bit
@@ -17,7 +18,7 @@ public final class AdData {
     public AdData(int seen, String regex, Integer initialShowDelay, String adType, String adId, String position) {
         // regex, adType and adId (bits 1, 4 and 8) are required
         if (13 != (seen & 13)) {
-            y4_2.o(seen, 13, AdDataSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 13, AdDataSerializer.descriptor);
             throw null;
         }
         this.regex = regex;
@@ -48,19 +49,19 @@ public final class AdData {
         }
         AdData other = (AdData) o;
         String otherRegex = other.regex;
-        if (!k7.p_2.a(this.regex, otherRegex)) {
+        if (!Intrinsics.areEqual(this.regex, otherRegex)) {
             return false;
         }
-        if (!k7.p_2.a(initialShowDelay, other.initialShowDelay)) {
+        if (!Intrinsics.areEqual(initialShowDelay, other.initialShowDelay)) {
             return false;
         }
-        if (!k7.p_2.a(adType, other.adType)) {
+        if (!Intrinsics.areEqual(adType, other.adType)) {
             return false;
         }
-        if (!k7.p_2.a(adId, other.adId)) {
+        if (!Intrinsics.areEqual(adId, other.adId)) {
             return false;
         }
-        if (!k7.p_2.a(position, other.position)) {
+        if (!Intrinsics.areEqual(position, other.position)) {
             return false;
         }
         return true;

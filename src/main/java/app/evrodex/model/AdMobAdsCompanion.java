@@ -1,10 +1,12 @@
 package app.evrodex.model;
 
+import kotlinx.serialization.KSerializer;
+
 public final class AdMobAdsCompanion {
     /**
      * Entry point for looking up AdMobAds' serializer.
      */
-    public final qc.b_2 serializer() {
+    public final KSerializer serializer() {
         return AdMobAdsSerializer.INSTANCE;
     }
 }

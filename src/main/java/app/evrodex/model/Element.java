@@ -1,6 +1,7 @@
 package app.evrodex.model;
 
-import k8.y4_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Every field is optional. A clear bit in the mask leaves that field null, so null means absent.
@@ -17,7 +18,7 @@ public final class Element {
     public Element(int seen, Integer fontSize, Integer fontWeight, String textColor, String type, String fileName, String value) {
         // Mask 0 requires nothing, so this check never throws.
         if ((seen & 0) != 0) {
-            y4_2.o(seen, 0, ElementSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, ElementSerializer.descriptor);
             throw null;
         }
         // Bit 1<<i corresponds to descriptor index i. For example, seen=40 (8|32) sets only type
@@ -64,22 +65,22 @@ public final class Element {
         }
         Element other = (Element) o;
         Integer otherFontSize = other.fontSize;
-        if (!k7.p_2.a(this.fontSize, otherFontSize)) {
+        if (!Intrinsics.areEqual(this.fontSize, otherFontSize)) {
             return false;
         }
-        if (!k7.p_2.a(fontWeight, other.fontWeight)) {
+        if (!Intrinsics.areEqual(fontWeight, other.fontWeight)) {
             return false;
         }
-        if (!k7.p_2.a(textColor, other.textColor)) {
+        if (!Intrinsics.areEqual(textColor, other.textColor)) {
             return false;
         }
-        if (!k7.p_2.a(type, other.type)) {
+        if (!Intrinsics.areEqual(type, other.type)) {
             return false;
         }
-        if (!k7.p_2.a(fileName, other.fileName)) {
+        if (!Intrinsics.areEqual(fileName, other.fileName)) {
             return false;
         }
-        if (!k7.p_2.a(value, other.value)) {
+        if (!Intrinsics.areEqual(value, other.value)) {
             return false;
         }
         return true;

@@ -1,10 +1,12 @@
 package app.evrodex.model;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ElementCompanion {
     /**
      * Entry point for looking up Element's serializer.
      */
-    public final qc.b_2 serializer() {
+    public final KSerializer serializer() {
         return ElementSerializer.INSTANCE;
     }
 }

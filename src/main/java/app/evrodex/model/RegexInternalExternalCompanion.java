@@ -1,7 +1,9 @@
 package app.evrodex.model;
 
+import kotlinx.serialization.KSerializer;
+
 public final class RegexInternalExternalCompanion {
-    public final qc.b_2 serializer() {
+    public final KSerializer serializer() {
         return RegexInternalExternalSerializer.INSTANCE;
     }
 }

@@ -1,63 +1,72 @@
 package app.evrodex.model;
 
-import app.onboarding.ui.e7_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import java.util.List;
 
 /**
  * Decodes RegexInternalExternal. Its single optional field, rules, sits at index 0.
  */
-public final class RegexInternalExternalSerializer implements tc.w {
+public final class RegexInternalExternalSerializer implements GeneratedSerializer {
     public static final RegexInternalExternalSerializer INSTANCE = new RegexInternalExternalSerializer();
-    public static final tc.n0_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
-        tc.n0_2 serialDescriptor;
-        serialDescriptor = new tc.n0_2("com.evrodex.RegexInternalExternal", INSTANCE, 1);
-        serialDescriptor.l("rules", true);
+        PluginGeneratedSerialDescriptor serialDescriptor;
+        serialDescriptor = new PluginGeneratedSerialDescriptor("com.evrodex.RegexInternalExternal", INSTANCE, 1);
+        serialDescriptor.addElement("rules", true);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final void a() {}
+    public final void serialize(Encoder encoder, Object value) {}
 
     @Override
-    public final rc.f_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final qc.b_2[] c() {
-        qc.b_2[] serializers = new qc.b_2[1];
-        serializers[0] = e7_2.i(RegexInternalExternal.childSerializers[0]);
+    public final KSerializer[] childSerializers() {
+        KSerializer[] serializers = new KSerializer[1];
+        serializers[0] = BuiltinSerializersKt.getNullable(RegexInternalExternal.$childSerializers[0]);
         return serializers;
     }
 
     @Override
-    public final Object b(sc.b_2 decoder) {
-        k7.p_2.e(decoder, "decoder");
-        tc.n0_2 serialDescriptor = descriptor;
-        sc.a_2 composite = decoder.A(serialDescriptor);
-        qc.b_2[] childSerializers = RegexInternalExternal.childSerializers;
-        composite.u();
+    public final Object deserialize(Decoder decoder) {
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+        KSerializer[] childSerializers = RegexInternalExternal.$childSerializers;
+        composite.decodeSequentially();
         List rules = null;
         boolean reading = true;
         int seen = 0;
         while (reading) {
-            int decodeElementIndex = composite.b(serialDescriptor);
-            // -1 ends decoding, and any index other than 0 throws qc.e_2. A repeated rules key
+            int decodeElementIndex = composite.decodeElementIndex(serialDescriptor);
+            // -1 ends decoding, and any index other than 0 throws UnknownFieldException. A repeated rules key
             // decodes again, starting from the earlier list.
             if (decodeElementIndex == -1) {
                 reading = false;
             } else if (decodeElementIndex != 0) {
-                throw new qc.e_2(decodeElementIndex);
+                throw new UnknownFieldException(decodeElementIndex);
             } else {
-                rules = (List) composite.c(serialDescriptor, 0, childSerializers[0], rules);
+                rules = (List) composite.decodeNullableSerializableElement(serialDescriptor, 0, childSerializers[0], rules);
                 // Bit 1 tells the constructor whether rules appeared in the input.
                 seen |= 1;
             }
         }
-        composite.l(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         RegexInternalExternal regexInternalExternal = new RegexInternalExternal(seen, rules);
         return regexInternalExternal;
     }
