@@ -1,0 +1,30 @@
+package app.vision;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.evrodex.BarcodeScannerMainActivity;
+
+import java.util.List;
+
+/** Takes a frame's barcodes: hands the first value back to the page once and closes the scanner. */
+public final class u_2 implements r8.p_2 {
+    private final BarcodeAnalyzer analyzer;
+
+    public u_2(BarcodeAnalyzer analyzer) {
+        this.analyzer = analyzer;
+    }
+
+    @Override
+    public void a(Object result) {
+        List barcodes = (List) result;
+        BarcodeScannerMainActivity activity = (BarcodeScannerMainActivity) analyzer.holder;
+        if (barcodes.isEmpty() || activity.j0) {
+            return;
+        }
+        activity.j0 = Boolean.TRUE;
+        String value = ((fa.a_2) barcodes.get(0)).a;
+        activity.setResult(Activity.RESULT_OK, new Intent().putExtra(BarcodeScannerMainActivity.EXTRA_VALUE, value));
+        activity.finish();
+    }
+}

@@ -1,0 +1,49 @@
+package com.evrodex;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.util.Log;
+
+import androidx.activity.e_2;
+import androidx.camera.view.PreviewView;
+
+import com.app.esifly.R;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * The barcode scanner screen. The page's scan config comes in the "config" extra; the first value
+ * found goes back in the "value" extra of the result.
+ */
+public class BarcodeScannerMainActivity extends Activity {
+    public static final String EXTRA_CONFIG = "config";
+    public static final String EXTRA_VALUE = "value";
+
+    /** The running scanner. */
+    public static BarcodeScannerMainActivity k0;
+
+    /** The camera preview. */
+    public PreviewView h0;
+    /** The page's scan config, such as {"formats":[256]}. */
+    public JSONObject i0;
+    /** Whether a value has been handed back. */
+    public Boolean j0 = Boolean.FALSE;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_barcode_scanner);
+        h0 = findViewById(R.id.preview_view);
+        String config = getIntent().getStringExtra(EXTRA_CONFIG);
+        try {
+            i0 = new JSONObject(config != null ? config : "{}");
+        } catch (JSONException e) {
+            Log.e("BarcodeScanner", "Unreadable scan config", e);
+            i0 = new JSONObject();
+        }
+        k0 = this;
+        // Any kind past e_2's numbered ones starts the camera.
+        new e_2(22, this).run();
+    }
+}

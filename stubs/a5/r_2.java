@@ -1,0 +1,5 @@
+// Stand-in for WorkManager's result (failure).
+package a5;
+
+public class r_2 {
+}

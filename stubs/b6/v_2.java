@@ -1,0 +1,6 @@
+// Stand-in for Lottie's listener.
+package b6;
+
+public interface v_2 {
+    void a(Object result);
+}

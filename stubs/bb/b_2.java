@@ -1,0 +1,5 @@
+// Stand-in for a library value.
+package bb;
+
+public final class b_2 {
+}
