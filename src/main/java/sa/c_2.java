@@ -6,11 +6,9 @@ import y.n1_2;
 
 /** Closes an analysed frame once its scan task completes, so the camera can send the next. */
 public final class c_2 implements r8.p_2 {
-    private final BarcodeAnalyzer analyzer;
     private final n1_2 frame;
 
     public c_2(BarcodeAnalyzer analyzer, n1_2 frame) {
-        this.analyzer = analyzer;
         this.frame = frame;
     }
 
