@@ -86,7 +86,7 @@ public class CaptureHolder implements f1_2, c0.d_2, y.z_2, y.t0_2, h1_2, com.goo
      * constructor. Any other kind makes it throw.
      */
     public final synchronized void removeRoute(xc.a0_2 route) {
-        k7.p_2.e(route, "route");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(route, "route");
         ((Set) holder).remove(route);
     }
 

@@ -1,0 +1,7 @@
+// Stand-in for CardView's shadow constants.
+package cardview;
+
+public final class CardConstants {
+    public static final double CORNER_FACTOR = Math.cos(Math.toRadians(45));
+    public static final int INSET = 0;
+}

@@ -1,0 +1,5 @@
+// Stand-in for a OneSignal value that CaptureHolder wraps.
+package com.onesignal;
+
+public final class l_2 {
+}

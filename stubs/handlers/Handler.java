@@ -1,0 +1,6 @@
+// Stand-in for a merged library's equality hook.
+package handlers;
+
+public interface Handler {
+    boolean matches(Object first, Object second);
+}
