@@ -60,8 +60,8 @@ public final class ConnectionlessLifecycle extends ResolvingLifecycleCallback {
     }
 
     public ConnectionlessLifecycle(LifecycleHost host, ApiManager apiManager) {
-        Object availability = com.google.android.gms.common.d_2.c;
         super(host);
+        Object availability = com.google.android.gms.common.d_2.c;
         this.pending = new CompactSet(0);
         this.manager = apiManager;
         host.addCallback("ConnectionlessLifecycleHelper", this);
