@@ -7,7 +7,7 @@ import api.ApiClient;
 
 public final class RemoteClient implements ApiClient {
     public final int serviceId;
-    public final boolean signIn;
+    private final boolean signIn;
     public ConnectionInfo connectionInfo;
     private ServiceBindingCallbacks binding;
     private int state; // 0 disconnected, 1 connecting, 2 connected

@@ -55,7 +55,7 @@ public final class CompositeClient {
         this.lock.lock();
         try {
             ConnectionState state = this.stateMachine.state;
-            if (state == null) throw new IllegalStateException("GoogleApiClient is not connected yet.");
+            if (state == null) throw new IllegalStateException("The client is not connected.");
             return state.enqueueRequest(call);
         } finally {
             this.lock.unlock();

@@ -5,7 +5,7 @@ import android.app.PendingIntent;
 
 public final class ConnectionResult {
     public final int K;
-    public final PendingIntent resolution;
+    private final PendingIntent resolution;
 
     public ConnectionResult(int errorCode) {
         this(errorCode, null);
