@@ -1,4 +1,4 @@
-// Stand-in for androidx.core's view compat state.
+// Stand-in for ViewCompat's static map of view animators.
 package t3;
 
 import java.util.WeakHashMap;
