@@ -4,6 +4,7 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.ConsoleMessage;
+import android.webkit.GeolocationPermissions;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
@@ -76,6 +77,20 @@ public final class ChromeClient extends WebChromeClient
                 message2.append(consoleMessage.message()).append(" -- From line ").append(consoleMessage.lineNumber()).append(" of ").append(consoleMessage.sourceId());
                 Log.d("WebViewConsole", message2.toString());
                 return super.onConsoleMessage(consoleMessage);
+            }
+        }
+    }
+
+    @Override
+    public final void onGeolocationPermissionsShowPrompt(final String origin, final GeolocationPermissions.Callback callback) {
+        switch (this.kind) {
+            case 0: {
+                super.onGeolocationPermissionsShowPrompt(origin, callback);
+                return;
+            }
+            default: {
+                ((MainActivity)this.owner).askLocation(origin, callback);
+                return;
             }
         }
     }
