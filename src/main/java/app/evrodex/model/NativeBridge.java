@@ -83,6 +83,11 @@ public final class NativeBridge {
         hostActivity.runOnUiThread(() -> new ActivityCallback((MainActivity) hostActivity, 1).J(object));
     }
 
+    @JavascriptInterface
+    public void subscribe() {
+        hostActivity.runOnUiThread(() -> ((MainActivity) hostActivity).subscriptionLauncher.a(lb.x_2.a));
+    }
+
     /** Saves a blob download that the page read as a data URL into the app's downloads folder. */
     @JavascriptInterface
     public void getBase64FromBlobData(String dataUrl) throws IOException {
