@@ -98,6 +98,7 @@ public class MainActivity extends Activity {
     public PickerLauncher subscriptionLauncher;
     public PickerLauncher locationPermissionLauncher;
     public PickerLauncher locationSettingsLauncher;
+    public PickerLauncher loginLauncher;
     public PickerLauncher[] launchers;
     public FileChooserHelper fileChooserHelper;
     public final Handler resultHandler = new Handler(Looper.getMainLooper());
@@ -137,10 +138,11 @@ public class MainActivity extends Activity {
         subscriptionLauncher = new PickerLauncher(this, purchase, code + 1, new PermissionResultCallback(this, 3));
         locationPermissionLauncher = new PickerLauncher(this, null, code + 2, new PermissionResultCallback(this, 1));
         locationSettingsLauncher = new PickerLauncher(this, new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS), code + 3, new PermissionResultCallback(this, 4));
+        loginLauncher = new PickerLauncher(this, null, code + 7, new PermissionResultCallback(this, 0));
         PickerLauncher camera = new PickerLauncher(this, new Intent(MediaStore.ACTION_IMAGE_CAPTURE), code + 4, new PermissionResultCallback(this, 0));
         PickerLauncher file = new PickerLauncher(this, new Intent(Intent.ACTION_GET_CONTENT).setType("*/*"), code + 5, new PermissionResultCallback(this, 0));
         PickerLauncher files = new PickerLauncher(this, new Intent(Intent.ACTION_GET_CONTENT).setType("*/*").putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true), code + 6, new PermissionResultCallback(this, 0));
-        launchers = new PickerLauncher[] {purchaseLauncher, subscriptionLauncher, locationPermissionLauncher, locationSettingsLauncher, camera, file, files};
+        launchers = new PickerLauncher[] {purchaseLauncher, subscriptionLauncher, locationPermissionLauncher, locationSettingsLauncher, loginLauncher, camera, file, files};
         fileChooserHelper = new FileChooserHelper(this, camera, file, files, subscriptionLauncher, new FragmentManager());
 
         WebSettings webSettings = webView.getSettings();
@@ -189,7 +191,7 @@ public class MainActivity extends Activity {
         }
     }
 
-    /** Opens a URL that the config's rules mark external in the login window. */
+    /** Opens a URL that the config's rules mark external in the login window, awaiting its return. */
     boolean openLogin(String url) {
         if (config.regexInternalExternal == null) {
             return false;
@@ -197,7 +199,8 @@ public class MainActivity extends Activity {
         for (Object item : config.regexInternalExternal.rules) {
             Rule rule = (Rule) item;
             if ("external".equals(rule.type) && url.matches(rule.regex)) {
-                startActivity(new Intent(this, ExternalUrlsForLogin.class).setData(Uri.parse(url)));
+                awaitingResult = true;
+                loginLauncher.a(new Intent(this, ExternalUrlsForLogin.class).setData(Uri.parse(url)));
                 return true;
             }
         }

@@ -138,7 +138,8 @@ public class MainActivityJobsTest {
     @Test
     public void loginPopupOpensAndCloses() {
         assertTrue(web.getWebViewClient().shouldOverrideUrlLoading(MainActivity.webView, "https://maps.example/login"));
-        ExternalUrlsForLogin login = openPopup(shadowOf(activity).getNextStartedActivity());
+        Intent window = shadowOf(activity).getNextStartedActivityForResult().intent;
+        ExternalUrlsForLogin login = openPopup(window);
         WebView popup = (WebView) MainActivity.popView;
         assertTrue(popup.isShown());
         ChromeClient popupClient = (ChromeClient) shadowOf(popup).getWebChromeClient();
@@ -148,6 +149,9 @@ public class MainActivityJobsTest {
         assertNull(MainActivity.popView);
         assertNull(popup.getParent());
         assertTrue(login.isFinishing());
+        assertTrue(activity.awaitingResult);
+        shadowOf(activity).receiveResult(window, shadowOf(login).getResultCode(), null);
+        assertFalse(activity.awaitingResult);
     }
 
     @Test
@@ -234,7 +238,7 @@ public class MainActivityJobsTest {
         // an internal page stays in the shell; the "Scripts may close only" line also closes a popup
         assertFalse(web.getWebViewClient().shouldOverrideUrlLoading(MainActivity.webView, "https://site.example/a"));
         web.getWebViewClient().shouldOverrideUrlLoading(MainActivity.webView, "https://maps.example/login");
-        ExternalUrlsForLogin login = openPopup(shadowOf(activity).getNextStartedActivity());
+        ExternalUrlsForLogin login = openPopup(shadowOf(activity).getNextStartedActivityForResult().intent);
         WebView popup = (WebView) MainActivity.popView;
         shadowOf(popup).getWebChromeClient().onConsoleMessage(new ConsoleMessage("Scripts may close only the windows that were opened by them.", "", 1, ConsoleMessage.MessageLevel.LOG));
         assertNull(popup.getParent());
