@@ -1,11 +1,13 @@
 package app.vision;
 
-import android.app.Activity;
-import android.content.Intent;
+import app.evrodex.model.NativeBridge;
 
 import com.evrodex.BarcodeScannerMainActivity;
 
 import java.util.List;
+import java.util.Map;
+
+import org.json.JSONObject;
 
 /** Takes a frame's barcodes: hands the first value back to the page once and closes the scanner. */
 public final class u_2 implements r8.p_2 {
@@ -24,7 +26,7 @@ public final class u_2 implements r8.p_2 {
         }
         activity.j0 = Boolean.TRUE;
         String value = ((fa.a_2) barcodes.get(0)).a;
-        activity.setResult(Activity.RESULT_OK, new Intent().putExtra(BarcodeScannerMainActivity.EXTRA_VALUE, value));
+        NativeBridge.sendResult(new JSONObject(Map.of("isSuccess", true, "value", value)));
         activity.finish();
     }
 }

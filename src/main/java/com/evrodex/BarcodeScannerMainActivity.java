@@ -14,11 +14,10 @@ import org.json.JSONObject;
 
 /**
  * The barcode scanner screen. The page's scan config comes in the "config" extra; the first value
- * found goes back in the "value" extra of the result.
+ * found goes back to the page through NativeBridge.sendResult.
  */
 public class BarcodeScannerMainActivity extends Activity {
     public static final String EXTRA_CONFIG = "config";
-    public static final String EXTRA_VALUE = "value";
 
     /** The running scanner. */
     public static BarcodeScannerMainActivity k0;

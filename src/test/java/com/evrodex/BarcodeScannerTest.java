@@ -7,7 +7,6 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
@@ -15,6 +14,8 @@ import android.os.Looper;
 import android.widget.ImageView;
 
 import androidx.camera.lifecycle.c_2;
+
+import app.evrodex.model.NativeBridge;
 
 import com.app.esifly.R;
 import com.google.zxing.BarcodeFormat;
@@ -31,7 +32,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -69,12 +69,19 @@ public class BarcodeScannerTest {
         }
     }
 
+    /** The page asks to scan through the bridge; the scanner starts from the intent that the bridge started. */
     static BarcodeScannerMainActivity start(String config) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BarcodeScannerMainActivity.class)
-                .putExtra(BarcodeScannerMainActivity.EXTRA_CONFIG, config);
+        MainActivity page = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((NativeBridge) shadowOf(MainActivity.webView).getJavascriptInterface("WebToNativeInterface")).scanBarcode(config);
+        Intent intent = shadowOf(page).getNextStartedActivity();
+        assertEquals(BarcodeScannerMainActivity.class.getName(), intent.getComponent().getClassName());
         BarcodeScannerMainActivity activity = Robolectric.buildActivity(BarcodeScannerMainActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
+    }
+
+    static String page() {
+        return shadowOf(MainActivity.webView).getLastLoadedUrl();
     }
 
     static BitMatrix qr(String text) throws Exception {
@@ -105,7 +112,7 @@ public class BarcodeScannerTest {
     }
 
     @Test
-    public void qrCodeInCameraFrameComesBackAsResult() throws Exception {
+    public void pageAsksToScanAndGetsTheQrCodeInACameraFrame() throws Exception {
         BarcodeScannerMainActivity activity = start("{\"formats\":[256]}");
         assertEquals(3, c_2.c.J.size());
         assertSame(activity, c_2.c.L);
@@ -115,8 +122,8 @@ public class BarcodeScannerTest {
         analyse(yuv(qr("HELLO-42"), 120, 35, 0));
 
         assertTrue(activity.isFinishing());
-        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
-        assertEquals("HELLO-42", shadowOf(activity).getResultIntent().getStringExtra(BarcodeScannerMainActivity.EXTRA_VALUE));
+        assertTrue(page().startsWith("javascript:window.WebToNativeInterface.androidCBHook("));
+        assertTrue(page().contains("\\\"value\\\":\\\"HELLO-42\\\"") && page().contains("\\\"isSuccess\\\":true"));
     }
 
     @Test
@@ -131,6 +138,7 @@ public class BarcodeScannerTest {
                 && l.throwable.getMessage().contains("at least 32")));
         analyse(yuv(null, 120, 35, 0));
         assertFalse(activity.isFinishing());
+        assertEquals("https://site.example/", page());
 
         BitMatrix code = qr("HELLO-42");
         BufferedImage image = new BufferedImage(120, 160, BufferedImage.TYPE_INT_RGB);
@@ -142,6 +150,7 @@ public class BarcodeScannerTest {
         ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
         ImageIO.write(image, "jpg", jpeg);
         analyse(new n1_2(new o1_2(256, 120, 160, new q1_2(ByteBuffer.wrap(jpeg.toByteArray()), 0, 0)), 90));
-        assertEquals("HELLO-42", shadowOf(activity).getResultIntent().getStringExtra(BarcodeScannerMainActivity.EXTRA_VALUE));
+        assertTrue(activity.isFinishing());
+        assertTrue(page().contains("HELLO-42"));
     }
 }

@@ -1,6 +1,7 @@
 package app.evrodex.model;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Environment;
 import android.util.Base64;
 import android.util.Log;
@@ -8,6 +9,7 @@ import android.webkit.JavascriptInterface;
 import android.webkit.MimeTypeMap;
 import android.webkit.WebView;
 
+import com.evrodex.BarcodeScannerMainActivity;
 import com.evrodex.MainActivity;
 
 import java.io.File;
@@ -86,6 +88,13 @@ public final class NativeBridge {
     @JavascriptInterface
     public void subscribe() {
         hostActivity.runOnUiThread(() -> ((MainActivity) hostActivity).subscriptionLauncher.a(lb.x_2.a));
+    }
+
+    /** Opens the barcode scanner with the page's config, such as {"formats":[256]}; the value comes back through sendResult. */
+    @JavascriptInterface
+    public void scanBarcode(String config) {
+        hostActivity.runOnUiThread(() -> hostActivity.startActivity(
+                new Intent(hostActivity, BarcodeScannerMainActivity.class).putExtra(BarcodeScannerMainActivity.EXTRA_CONFIG, config)));
     }
 
     /** Saves a blob download that the page read as a data URL into the app's downloads folder. */
