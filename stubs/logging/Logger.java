@@ -15,4 +15,12 @@ public final class Logger {
     public void error(String message, Object... args) {
         Log.e(tag, args.length == 0 ? message : String.format(Locale.US, message, args));
     }
+
+    public void info(String message, Object... args) {
+        Log.i(tag, args.length == 0 ? message : String.format(Locale.US, message, args));
+    }
+
+    public void debug(String message, Object... args) {
+        Log.d(tag, args.length == 0 ? message : String.format(Locale.US, message, args));
+    }
 }

@@ -33,7 +33,7 @@ import coroutines.ExceptionHandlers;
 import org.json.JSONException;
 
 import actions.ConfigAction;
-import app.evrodex.model.NavConfig;
+import app.evrodex.model.StickyFooter;
 import app.evrodex.model.NavItem;
 import app.evrodex.model.NavPage;
 import app.evrodex.model.PageCondition;
@@ -47,7 +47,7 @@ import eventmodel.Event;
 import events.EventDispatcher;
 import iconfont.FontIcon;
 import icons.IconDrawable;
-import kotlinchecks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import logging.Logger;
 import mlkit.MlTaskException;
 import navhelpers.NavUtils;
@@ -61,7 +61,7 @@ import tasklisteners.FailureListener;
 import tasklisteners.ListenerRegistration;
 import tasklisteners.SuccessListener;
 import taskresult.TaskState;
-import textutils.StringHelpers;
+import kotlin.text.StringsKt;
 
 /**
  * Runs one of several unrelated jobs chosen by kind. target and payload are cast to whatever that
@@ -301,18 +301,18 @@ public final class NotifyRunnable implements Runnable {
           mainActivity.headerView.getHeight();
           mainActivity.footerView.getHeight();
           bottomNavController.getClass();
-          NullChecks.requireParameter(links, "links");
+          Intrinsics.checkNotNullParameter(links, "links");
           // Builds the bar only for a known URL, either when the bar was already shown with a
           // progress value, or when a page other than the fixed URL has fully loaded (progress
           // 100).
           if (url != null
               && (wasShown && progress >= 0
-                  || !NullChecks.areEqual(url, "https://site.example/") && progress == 100)) {
+                  || !Intrinsics.areEqual(url, "https://site.example/") && progress == 100)) {
             BottomNavigationView navigationView = bottomNavController.navigationView;
-            NavConfig navConfig = bottomNavController.config;
+            StickyFooter navConfig = bottomNavController.config;
             if (navConfig != null) {
               Boolean enabled = navConfig.enabled;
-              if (!NullChecks.areEqual(enabled, Boolean.FALSE)) {
+              if (!Intrinsics.areEqual(enabled, Boolean.FALSE)) {
                 try {
                   // Keeps the JSONException handler below valid for the compiler.
                   if (false) {
@@ -356,7 +356,7 @@ public final class NotifyRunnable implements Runnable {
                   List<NavItem> items = matchedPage != null ? matchedPage.items : null;
                   // Requires enabled to be exactly TRUE. A null flag passes the earlier check but
                   // builds nothing here.
-                  if (NullChecks.areEqual(enabled, Boolean.TRUE)
+                  if (Intrinsics.areEqual(enabled, Boolean.TRUE)
                       && pages != null && !pages.isEmpty()
                       && pageIndex >= 0
                       && (matchedPage != null ? matchedPage.height : null) != null) {
@@ -388,7 +388,7 @@ public final class NotifyRunnable implements Runnable {
                     navigationView.setVisibility(View.VISIBLE);
 
                     ViewGroup.LayoutParams layoutParams = navigationView.getLayoutParams();
-                    NullChecks.requireExpression(layoutParams, "getLayoutParams(...)");
+                    Intrinsics.checkNotNullExpressionValue(layoutParams, "getLayoutParams(...)");
                     layoutParams.height = barHeight;
                     navigationView.setLayoutParams(layoutParams);
 
@@ -399,7 +399,7 @@ public final class NotifyRunnable implements Runnable {
                     navigationView.setMinimumHeight(barHeight);
 
                     Menu menu = navigationView.getMenu();
-                    NullChecks.requireExpression(menu, "getMenu(...)");
+                    Intrinsics.checkNotNullExpressionValue(menu, "getMenu(...)");
 
                     // Menu and links are rebuilt from scratch for the matched page.
                     menu.clear();
@@ -415,7 +415,7 @@ public final class NotifyRunnable implements Runnable {
                         // gap.
                         int itemId = index + 1;
                         if (index < 0) {
-                          NavUtils.throwIndexOverflow();
+                          kotlin.collections.CollectionsKt.throwIndexOverflow();
                           throw null;
                         }
                         if (item != null) {
@@ -423,7 +423,7 @@ public final class NotifyRunnable implements Runnable {
                           String link = item.link;
                           String icon = item.icon;
 
-                          if (StringHelpers.isEqual(label, "")) {
+                          if (StringsKt.equals(label, "", false)) {
                             // A single empty label turns labels off for the whole bar.
                             showLabels = false;
                           }
@@ -432,13 +432,13 @@ public final class NotifyRunnable implements Runnable {
                             // The icon key is the text after the first dash, with the remaining
                             // dashes turned into underscores. For example, "fa-arrow-left" becomes
                             // "faw_arrow_left". With no dash, the whole name is used.
-                            int dashIndex = StringHelpers.indexOf(icon, "-", 0, false, 6);
+                            int dashIndex = StringsKt.indexOf(icon, "-", 0, false);
                             String iconName = icon.substring(dashIndex + 1);
-                            NullChecks.requireExpression(iconName, "substring(...)");
+                            Intrinsics.checkNotNullExpressionValue(iconName, "substring(...)");
                             Pattern dashPattern = Pattern.compile("-");
-                            NullChecks.requireExpression(dashPattern, "compile(...)");
+                            Intrinsics.checkNotNullExpressionValue(dashPattern, "compile(...)");
                             String iconKey = dashPattern.matcher(iconName).replaceAll("_");
-                            NullChecks.requireExpression(iconKey, "replaceAll(...)");
+                            Intrinsics.checkNotNullExpressionValue(iconKey, "replaceAll(...)");
                             // An unknown icon name leaves the item without an icon instead of
                             // failing the bar.
                             try {

@@ -50,6 +50,8 @@ import app.evrodex.model.TextRevealRunnable;
 import app.evrodex.model.ViewUpdateRunnable;
 import app.onboarding.ui.PickerLauncher;
 import app.onboarding.ui.n7_2;
+import assetpack.NotifyRunnable;
+import bottomnav.BottomNavController;
 
 import com.app.esifly.R;
 import com.evrodex.iap.PurchaseAndSubscriptionActivity;
@@ -57,6 +59,7 @@ import com.google.android.gms.location.FusedLocationProviderClient;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.ArrayList;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
@@ -92,6 +95,11 @@ public class MainActivity extends Activity {
     public ViewGroup viewContainer;
     public View loadingView;
     public LinearLayout offlineBar;
+    public View headerView;
+    public View footerView;
+    public BottomNavController bottomNavController;
+    public static ArrayList<String> bottomNavLinks = new ArrayList<>();
+    public static boolean bottomNavShown;
     public boolean isPurchased;
     public boolean isSubscribed;
     public PickerLauncher purchaseLauncher;
@@ -127,6 +135,9 @@ public class MainActivity extends Activity {
         loadingView = findViewById(R.id.loading_view);
         offlineBar = findViewById(R.id.offline_bar);
         overlayView = findViewById(R.id.overlay);
+        headerView = offlineBar;
+        footerView = viewContainer;
+        bottomNavController = new BottomNavController(this, findViewById(R.id.bottom_navigation), config.stickyFooter);
         overlayAnchor = topLevelViewGroup;
         overlayContent = refreshLayout;
         messageText = getString(R.string.no_internet);
@@ -161,6 +172,7 @@ public class MainActivity extends Activity {
             @Override
             public void onPageFinished(WebView view, String url) {
                 new ActivityRunnable(MainActivity.this, 0).run();
+                view.post(new NotifyRunnable(true, 11, MainActivity.this));
             }
         });
         ((ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE)).registerDefaultNetworkCallback(new ConnectivityManager.NetworkCallback() {

@@ -1,0 +1,6 @@
+// Stand-in for Play Core's injected-dependency provider.
+package playcore;
+
+public interface Provider {
+  Object get();
+}

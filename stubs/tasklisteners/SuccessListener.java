@@ -1,0 +1,6 @@
+// Stand-in for the Play tasks API's success listener.
+package tasklisteners;
+
+public interface SuccessListener {
+  void onSuccess(Object result);
+}
