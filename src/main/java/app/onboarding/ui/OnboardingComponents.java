@@ -17,7 +17,7 @@ import app.callbacks.DotClick;
 import app.callbacks.ElementsCallback;
 import app.click.Clickables;
 import app.collections.ArrayBackedCollection;
-import app.collections.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 import app.collections.EmptyListValue;
 import app.collections.EmptySetValue;
 import app.compose.Composables;
@@ -53,7 +53,6 @@ import app.layout.Sizing;
 import app.layout.SpacedArrangement;
 import app.layout.VerticalArrangement;
 import app.layout.WeightModifier;
-import app.lists.Lists;
 import app.markers.EmptyMarker;
 import app.material.ButtonPalette;
 import app.material.Texts;
@@ -92,7 +91,7 @@ import app.shape.DpCornerSize;
 import app.shape.RoundedShape;
 import app.shape.ShapeFactory;
 import app.state.ValueState;
-import app.strings.Strings;
+import kotlin.text.StringsKt;
 import app.style.TextAlignment;
 import app.tasks.TaskScope;
 import app.text.FontWeightValue;
@@ -338,7 +337,7 @@ public abstract class OnboardingComponents {
                 String fileName = element.fileName;
                 // Null or blank file names draw nothing. Images here load from the
                 // onboarding_images asset folder and scale to fit.
-                if (fileName != null && !Strings.isBlank(fileName) && !Objects.equals(fileName, "")) {
+                if (fileName != null && !StringsKt.isBlank(fileName) && !Objects.equals(fileName, "")) {
                     composer2.startReplaceableGroup(733328855);
                     LayoutPolicy boxPolicy = Boxes.rememberBoxMeasurePolicy(UiConstants.TOP_START, false, composer2);
                     composer2.startReplaceableGroup(-1323940314);
@@ -500,7 +499,7 @@ public abstract class OnboardingComponents {
             if (Objects.equals(element.type, "image")) {
                 String fileName = element.fileName;
                 // Null or blank file names draw nothing, and the group still closes below.
-                if (fileName != null && !Strings.isBlank(fileName) && !Objects.equals(fileName, "")) {
+                if (fileName != null && !StringsKt.isBlank(fileName) && !Objects.equals(fileName, "")) {
                     UiModifier boxModifier = InsetModifiers.systemBarsPadding(empty);
                     composer3.startReplaceableGroup(733328855);
                     LayoutPolicy boxPolicy = Boxes.rememberBoxMeasurePolicy(UiConstants.TOP_START, false, composer3);
@@ -1182,16 +1181,16 @@ public abstract class OnboardingComponents {
         List list;
         // Only the first section is used, and null elements are dropped. A missing list, section
         // or element list yields an empty list, and the column is still drawn.
-        if (sections != null && (section = (SectionData) CollectionHelpers.firstOrNull(sections)) != null
+        if (sections != null && (section = (SectionData) CollectionsKt.firstOrNull(sections)) != null
                 && (sectionElements = section.elements) != null) {
-            list = CollectionHelpers.filterNotNull((Iterable) sectionElements);
+            list = CollectionsKt.filterNotNull((Iterable) sectionElements);
         } else {
             list = EmptyListValue.INSTANCE;
         }
         SectionData firstSection;
         Integer elementSpacing;
         // Spacing also comes from the first section. Null means no top padding in renderElements.
-        if (sections != null && (firstSection = (SectionData) CollectionHelpers.firstOrNull(sections)) != null) {
+        if (sections != null && (firstSection = (SectionData) CollectionsKt.firstOrNull(sections)) != null) {
             elementSpacing = firstSection.elementSpacing;
         } else {
             elementSpacing = null;
@@ -1352,7 +1351,7 @@ public abstract class OnboardingComponents {
      * one-item list, or a copy for two or more.
      */
     public static final DescriptorImpl buildDescriptor(String serialName, DescriptorKind serialKind, Descriptor[] typeParameters, ClickHandler builder) {
-        if (!Strings.isBlank(serialName)) {
+        if (!StringsKt.isBlank(serialName)) {
             if (!(!Objects.equals(serialKind, StructureKinds.CLASS))) {
                 throw new IllegalArgumentException("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead".toString());
             }
@@ -1361,7 +1360,7 @@ public abstract class OnboardingComponents {
             int length = typeParameters.length;
             return new DescriptorImpl(serialName, serialKind, classSerialDescriptorBuilder.elementNames.size(),
                     length != 0 ? length != 1 ? new ArrayList<>(new ArrayBackedCollection(typeParameters, false))
-                            : Lists.listOf(typeParameters[0]) : EmptyListValue.INSTANCE,
+                            : CollectionsKt.listOf(typeParameters[0]) : EmptyListValue.INSTANCE,
                     classSerialDescriptorBuilder);
         }
         throw new IllegalArgumentException("Blank serial names are prohibited".toString());

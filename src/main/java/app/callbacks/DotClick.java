@@ -1,0 +1,21 @@
+package app.callbacks;
+
+import app.handlers.ActionHandler;
+import app.handlers.ClickHandler;
+
+/** A dot's click: hands the dot's page number to the dots' onClick. */
+public final class DotClick implements ActionHandler {
+    private final int index;
+    private final ClickHandler onClick;
+
+    /** kind is the number R8 gave the dot's lambda (0 star, 1 circle, 2 dash); all do the same. */
+    public DotClick(int index, int kind, ClickHandler onClick) {
+        this.index = index;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public void invoke() {
+        onClick.invoke(index);
+    }
+}

@@ -1,0 +1,46 @@
+package app.callbacks;
+
+import app.evrodex.model.ButtonData;
+import app.handlers.ClickHandler;
+import app.onboarding.ui.OnboardingComponents;
+import app.pager.PagerModel;
+import app.runtime.ComposerApi;
+
+import java.util.List;
+import java.util.function.BiConsumer;
+
+/** Runs renderElementsWithButton or renderDots again with its arguments, forced (changed flag 1). */
+public final class ElementsCallback implements BiConsumer<ComposerApi, Integer> {
+    private final boolean dots;
+    private final Object[] args;
+    private final int changed;
+    private final int defaults;
+
+    public ElementsCallback(List elements, Boolean showButton, ButtonData buttonData, ClickHandler onClick,
+            Integer elementSpacing, int changed, int defaults) {
+        this.dots = false;
+        this.args = new Object[] {elements, showButton, buttonData, onClick, elementSpacing};
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    public ElementsCallback(int totalDots, PagerModel state, String selected, String unselected, String dotType,
+            ClickHandler onClick, int changed) {
+        this.dots = true;
+        this.args = new Object[] {totalDots, state, selected, unselected, dotType, onClick};
+        this.changed = changed;
+        this.defaults = 0;
+    }
+
+    @Override
+    public void accept(ComposerApi composer, Integer force) {
+        Object[] a = args;
+        if (dots) {
+            OnboardingComponents.renderDots((Integer) a[0], (PagerModel) a[1], (String) a[2], (String) a[3], (String) a[4],
+                    (ClickHandler) a[5], composer, changed | 1);
+        } else {
+            OnboardingComponents.renderElementsWithButton((List) a[0], (Boolean) a[1], (ButtonData) a[2], (ClickHandler) a[3],
+                    (Integer) a[4], composer, changed | 1, defaults);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose's ViewConfiguration; views read their own.
+package androidx.compose.ui.platform;
+
+public final class g2_2 {
+}

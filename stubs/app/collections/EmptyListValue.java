@@ -1,0 +1,9 @@
+// Stands in for Kotlin's EmptyList.
+package app.collections;
+
+import java.util.Collections;
+import java.util.List;
+
+public final class EmptyListValue {
+    public static final List INSTANCE = Collections.emptyList();
+}

@@ -1,0 +1,5 @@
+// Stands in for kotlinx.coroutines' internal Segment.
+package app.coroutines;
+
+public class CoroutineSegment {
+}

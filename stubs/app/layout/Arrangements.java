@@ -1,0 +1,12 @@
+// Stands in for Compose's Arrangement; SpaceBetween starts at the top, as a LinearLayout does.
+package app.layout;
+
+import android.view.Gravity;
+
+public final class Arrangements {
+    public static final SharedArrangement SPACE_BETWEEN = new SharedArrangement(Gravity.TOP);
+    public static final SharedArrangement CENTER = new SharedArrangement(Gravity.CENTER_HORIZONTAL);
+    public static final VerticalArrangement TOP = new SharedArrangement(Gravity.TOP);
+    public static final HorizontalArrangement START = new SharedArrangement(Gravity.START);
+    public static final HorizontalArrangement END = new SharedArrangement(Gravity.END);
+}

@@ -1,0 +1,6 @@
+// Stands in for Compose's Arrangement.Horizontal: the main-axis gravity of a row.
+package app.layout;
+
+public interface HorizontalArrangement {
+    int gravity();
+}

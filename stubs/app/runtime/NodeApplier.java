@@ -1,0 +1,5 @@
+// Stands in for Compose's UiApplier: the applier that layout nodes need.
+package app.runtime;
+
+public final class NodeApplier {
+}

@@ -1,0 +1,5 @@
+// Stands in for kotlinx.serialization's SerialDescriptor.
+package app.serialization;
+
+public interface Descriptor {
+}

@@ -1,0 +1,18 @@
+// Stands in for kotlinx.serialization's SerialDescriptorImpl.
+package app.serialization;
+
+import java.util.List;
+
+public final class DescriptorImpl implements Descriptor {
+    public final String serialName;
+    public final DescriptorKind kind;
+    public final int elementsCount;
+    public final List typeParameters;
+
+    public DescriptorImpl(String serialName, DescriptorKind kind, int elementsCount, List typeParameters, DescriptorBuilder builder) {
+        this.serialName = serialName;
+        this.kind = kind;
+        this.elementsCount = elementsCount;
+        this.typeParameters = typeParameters;
+    }
+}

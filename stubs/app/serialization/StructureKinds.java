@@ -1,0 +1,6 @@
+// Stands in for kotlinx.serialization's StructureKind.
+package app.serialization;
+
+public final class StructureKinds {
+    public static final DescriptorKind CLASS = new DescriptorKind("CLASS");
+}

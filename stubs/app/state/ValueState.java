@@ -1,0 +1,6 @@
+// Stands in for Compose's State: a value that a render function reads.
+package app.state;
+
+public interface ValueState {
+    Object getValue();
+}
