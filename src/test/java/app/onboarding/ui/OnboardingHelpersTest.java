@@ -126,11 +126,11 @@ public class OnboardingHelpersTest {
         assertNull(findTitleView(toolbar, "c"));
 
         PendingIntent resolution = PendingIntent.getActivity(toolbar.getContext(), 0, new Intent(), PendingIntent.FLAG_IMMUTABLE);
-        Status resolvable = new Status(resolution);
+        Status resolvable = new Status(8, resolution, "x");
         ApiResult withResolution = toResult(resolvable);
         assertTrue(withResolution instanceof ApiError);
         assertSame(resolvable, withResolution.status);
-        assertFalse(toResult(new Status(null)) instanceof ApiError);
+        assertFalse(toResult(new Status(null, 17)) instanceof ApiError);
 
         assertTrue(isEmptyMarker(SegmentMarkers.CLOSED));
         assertFalse(isEmptyMarker(new CoroutineSegment()));
