@@ -1,10 +1,14 @@
-// Stand-in for CameraX's Logger: tagged lines at or above the minimum level a.
+// Stand-in for CameraX's Logger: tagged lines at or above the minimum level a, and warnings.
 package k8;
 
 import android.util.Log;
 
 public final class t4_2 {
     public static int a = 3;
+
+    public static void b(String tag, String message, Throwable error) {
+        Log.w(tag, message, error);
+    }
 
     public static boolean d(String tag) {
         return a <= Log.DEBUG || Log.isLoggable(tag, Log.DEBUG);
