@@ -1,4 +1,4 @@
-// Stands in for Play services' ResolvableApiException: a failed call with a resolution.
+// Stand-in for Play services' ResolvableApiException: a failed call with a resolution.
 package app.api;
 
 import com.google.android.gms.common.api.Status;

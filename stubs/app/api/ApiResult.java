@@ -1,4 +1,4 @@
-// Stands in for Play services' ApiException: a failed call's status.
+// Stand-in for Play services' ApiException: a failed call's status.
 package app.api;
 
 import com.google.android.gms.common.api.Status;

@@ -1,4 +1,4 @@
-// Stands in for Compose's clickable: the view's click listener.
+// Stand-in for Compose's clickable: the view's click listener.
 package app.click;
 
 import app.handlers.ActionHandler;

@@ -1,4 +1,4 @@
-// Stands in for Kotlin's ArrayAsCollection: an array seen as a collection.
+// Stand-in for Kotlin's ArrayAsCollection: an array seen as a collection.
 package app.collections;
 
 import java.util.AbstractCollection;

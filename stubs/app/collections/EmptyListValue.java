@@ -1,4 +1,4 @@
-// Stands in for Kotlin's EmptyList.
+// Stand-in for Kotlin's EmptyList.
 package app.collections;
 
 import java.util.Collections;

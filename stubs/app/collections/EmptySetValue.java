@@ -1,4 +1,4 @@
-// Stands in for Kotlin's EmptySet.
+// Stand-in for Kotlin's EmptySet.
 package app.collections;
 
 import java.util.Collections;

@@ -1,4 +1,4 @@
-// Stands in for Compose's composableLambda and Coil's AsyncImage (for file:///android_asset/ URLs).
+// Stand-in for Compose's composableLambda and Coil's AsyncImage (for file:///android_asset/ URLs).
 package app.compose;
 
 import android.graphics.BitmapFactory;

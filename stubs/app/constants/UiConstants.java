@@ -1,4 +1,4 @@
-// Stands in for Compose's Composer.Empty and Alignment constants.
+// Stand-in for Compose's Composer.Empty and Alignment constants.
 package app.constants;
 
 import android.view.Gravity;

@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines' internal Segment.
+// Stand-in for kotlinx.coroutines' internal Segment.
 package app.coroutines;
 
 public class CoroutineSegment {

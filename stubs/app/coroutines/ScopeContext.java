@@ -1,4 +1,4 @@
-// Stands in for a composition's coroutine scope: tasks run later on the main thread.
+// Stand-in for a composition's coroutine scope: tasks run later on the main thread.
 package app.coroutines;
 
 import android.os.Handler;

@@ -1,4 +1,4 @@
-// Stands in for Compose's drawWithCache border and Canvas: a border modifier, a view drawn by a block.
+// Stand-in for Compose's drawWithCache border and Canvas: a border modifier, a view drawn by a block.
 package app.drawing;
 
 import android.graphics.Canvas;

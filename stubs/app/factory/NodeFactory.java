@@ -1,4 +1,4 @@
-// Stands in for Compose's LayoutNode constructor: makes the view a layout node becomes.
+// Stand-in for Compose's LayoutNode constructor: makes the view a layout node becomes.
 package app.factory;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stands in for Compose's Color constants: the default colour, black.
+// Stand-in for Compose's Color constants: the default colour, black.
 package app.graphics;
 
 public final class Colors {

@@ -1,4 +1,4 @@
-// Stands in for Compose's SolidColor brush.
+// Stand-in for Compose's SolidColor brush.
 package app.graphics;
 
 public final class SolidBrush {

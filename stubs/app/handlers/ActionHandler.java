@@ -1,4 +1,4 @@
-// Stands in for Kotlin's Function0 as the render functions use it: an action without arguments.
+// Stand-in for Kotlin's Function0 as the render functions use it: an action without arguments.
 package app.handlers;
 
 public interface ActionHandler {

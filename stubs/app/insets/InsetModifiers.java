@@ -1,4 +1,4 @@
-// Stands in for Compose's systemBarsPadding: the view fits the system windows.
+// Stand-in for Compose's systemBarsPadding: the view fits the system windows.
 package app.insets;
 
 import app.modifier.UiModifier;

@@ -1,4 +1,4 @@
-// Stands in for Compose's composable Function3: here a layout node's modifier materializer.
+// Stand-in for Compose's composable Function3: here a layout node's modifier materializer.
 package app.lambda;
 
 import app.runtime.ComposeBlock;

@@ -1,4 +1,4 @@
-// Stands in for Compose's Arrangement; SpaceBetween starts at the top, as a LinearLayout does.
+// Stand-in for Compose's Arrangement; SpaceBetween starts at the top, as a LinearLayout does.
 package app.layout;
 
 import android.view.Gravity;

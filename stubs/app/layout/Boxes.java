@@ -1,4 +1,4 @@
-// Stands in for Compose's Box: children placed by the alignment's gravity; an empty box is a view.
+// Stand-in for Compose's Box: children placed by the alignment's gravity; an empty box is a view.
 package app.layout;
 
 import android.view.View;

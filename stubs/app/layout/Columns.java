@@ -1,4 +1,4 @@
-// Stands in for Compose's Column measure policy: a vertical LinearLayout.
+// Stand-in for Compose's Column measure policy: a vertical LinearLayout.
 package app.layout;
 
 import android.widget.LinearLayout;

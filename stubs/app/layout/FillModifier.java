@@ -1,4 +1,4 @@
-// Stands in for Compose's FillElement: the view fills its parent's width, height or both.
+// Stand-in for Compose's FillElement: the view fills its parent's width, height or both.
 package app.layout;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-// Stands in for Compose's node setters (Function2): sets one value on a layout node's view.
+// Stand-in for Compose's node setters (Function2): sets one value on a layout node's view.
 package app.layout;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-// Stands in for Compose's PaddingElement: padding in dp added to the view's own.
+// Stand-in for Compose's PaddingElement: padding in dp added to the view's own.
 package app.layout;
 
 import android.view.View;

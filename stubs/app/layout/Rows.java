@@ -1,4 +1,4 @@
-// Stands in for Compose's Row measure policy: a horizontal LinearLayout.
+// Stand-in for Compose's Row measure policy: a horizontal LinearLayout.
 package app.layout;
 
 import android.widget.LinearLayout;

@@ -1,4 +1,4 @@
-// Stands in for Compose's Arrangement.HorizontalOrVertical.
+// Stand-in for Compose's Arrangement.HorizontalOrVertical.
 package app.layout;
 
 public final class SharedArrangement implements HorizontalArrangement, VerticalArrangement {

@@ -1,4 +1,4 @@
-// Stands in for Compose's SizeElement: a width and height in dp; NaN leaves that side alone.
+// Stand-in for Compose's SizeElement: a width and height in dp; NaN leaves that side alone.
 package app.layout;
 
 import android.view.View;

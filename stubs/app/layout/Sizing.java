@@ -1,4 +1,4 @@
-// Stands in for Compose's size modifiers (fillMaxSize, fillMaxWidth, width, height).
+// Stand-in for Compose's size modifiers (fillMaxSize, fillMaxWidth, width, height).
 package app.layout;
 
 import app.modifier.UiModifier;

@@ -1,4 +1,4 @@
-// Stands in for Compose's Arrangement.spacedBy: a row from the start (the space is not laid out).
+// Stand-in for Compose's Arrangement.spacedBy: a row from the start (the space is not laid out).
 package app.layout;
 
 import android.view.Gravity;

@@ -1,4 +1,4 @@
-// Stands in for Compose's Arrangement.Vertical: the main-axis gravity of a column.
+// Stand-in for Compose's Arrangement.Vertical: the main-axis gravity of a column.
 package app.layout;
 
 public interface VerticalArrangement {

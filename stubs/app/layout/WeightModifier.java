@@ -1,4 +1,4 @@
-// Stands in for Compose's LayoutWeightElement: weight 1 in a row.
+// Stand-in for Compose's LayoutWeightElement: weight 1 in a row.
 package app.layout;
 
 import android.view.View;

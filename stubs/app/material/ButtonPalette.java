@@ -1,4 +1,4 @@
-// Stands in for Material's ButtonColors: the fill and the content colour.
+// Stand-in for Material's ButtonColors: the fill and the content colour.
 package app.material;
 
 public final class ButtonPalette {

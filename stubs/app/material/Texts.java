@@ -1,4 +1,4 @@
-// Stands in for Material's Text: a TextView with the text's colour, size (sp), weight and alignment.
+// Stand-in for Material's Text: a TextView with the text's colour, size (sp), weight and alignment.
 package app.material;
 
 import android.graphics.Typeface;

@@ -1,4 +1,4 @@
-// Stands in for Compose's MeasurePolicy: a LinearLayout's orientation and gravity.
+// Stand-in for Compose's MeasurePolicy: a LinearLayout's orientation and gravity.
 package app.measure;
 
 import android.widget.LinearLayout;

@@ -1,4 +1,4 @@
-// Stands in for Compose's Alignment: where children sit, as an Android gravity.
+// Stand-in for Compose's Alignment: where children sit, as an Android gravity.
 package app.modifier;
 
 public class BoxAlignment {

@@ -1,4 +1,4 @@
-// Stands in for Compose's Modifier companion: the modifier that changes nothing.
+// Stand-in for Compose's Modifier companion: the modifier that changes nothing.
 package app.modifier;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-// Stands in for Compose's Alignment.Horizontal.
+// Stand-in for Compose's Alignment.Horizontal.
 package app.modifier;
 
 public final class HorizontalAlignment extends BoxAlignment {

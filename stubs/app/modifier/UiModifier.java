@@ -1,4 +1,4 @@
-// Stands in for Compose's Modifier: a change applied to the Android view a node or leaf becomes.
+// Stand-in for Compose's Modifier: a change applied to the Android view a node or leaf becomes.
 package app.modifier;
 
 import android.graphics.drawable.GradientDrawable;

@@ -1,4 +1,4 @@
-// Stands in for Compose's Alignment.Vertical.
+// Stand-in for Compose's Alignment.Vertical.
 package app.modifier;
 
 public final class VerticalAlignment extends BoxAlignment {

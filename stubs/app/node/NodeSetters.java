@@ -1,4 +1,4 @@
-// Stands in for Compose's ComposeUiNode companion: the node constructor and its setters.
+// Stand-in for Compose's ComposeUiNode companion: the node constructor and its setters.
 package app.node;
 
 import android.widget.LinearLayout;

@@ -1,4 +1,4 @@
-// Stands in for Compose's PagerState: the current page; moving it draws the screen again.
+// Stand-in for Compose's PagerState: the current page; moving it draws the screen again.
 package app.pager;
 
 import app.runtime.DefaultComposer;

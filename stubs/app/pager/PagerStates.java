@@ -1,4 +1,4 @@
-// Stands in for Compose's rememberPagerState.
+// Stand-in for Compose's rememberPagerState.
 package app.pager;
 
 import app.constants.UiConstants;

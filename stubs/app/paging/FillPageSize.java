@@ -1,4 +1,4 @@
-// Stands in for Compose's PageSize.Fill: each page fills the pager.
+// Stand-in for Compose's PageSize.Fill: each page fills the pager.
 package app.paging;
 
 public final class FillPageSize {

@@ -1,4 +1,4 @@
-// Stands in for Kotlin's IntProgression.
+// Stand-in for Kotlin's IntProgression.
 package app.ranges;
 
 public class NumberProgression {

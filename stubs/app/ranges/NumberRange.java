@@ -1,4 +1,4 @@
-// Stands in for Kotlin's IntRange: first..last with step 1.
+// Stand-in for Kotlin's IntRange: first..last with step 1.
 package app.ranges;
 
 public final class NumberRange extends NumberProgression {

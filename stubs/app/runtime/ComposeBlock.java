@@ -1,4 +1,4 @@
-// Stands in for Compose's SkippableUpdater: hands the composer to a node's modifier.
+// Stand-in for Compose's SkippableUpdater: hands the composer to a node's modifier.
 package app.runtime;
 
 public final class ComposeBlock {

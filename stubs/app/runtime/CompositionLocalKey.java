@@ -1,4 +1,4 @@
-// Stands in for Compose's CompositionLocal: a value read from the host's context.
+// Stand-in for Compose's CompositionLocal: a value read from the host's context.
 package app.runtime;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stands in for Compose's ComposerImpl: runs the render functions straight into Android views.
+// Stand-in for Compose's ComposerImpl: runs the render functions straight into Android views.
 package app.runtime;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stands in for Compose's UiApplier: the applier that layout nodes need.
+// Stand-in for Compose's UiApplier: the applier that layout nodes need.
 package app.runtime;
 
 public final class NodeApplier {

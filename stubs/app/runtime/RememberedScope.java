@@ -1,4 +1,4 @@
-// Stands in for Compose's CompositionScopedCoroutineScopeCanceller: holds a remembered scope.
+// Stand-in for Compose's CompositionScopedCoroutineScopeCanceller: holds a remembered scope.
 package app.runtime;
 
 import app.coroutines.ScopeContext;

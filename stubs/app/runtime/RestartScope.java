@@ -1,4 +1,4 @@
-// Stands in for Compose's RecomposeScope: the block that runs a render function again.
+// Stand-in for Compose's RecomposeScope: the block that runs a render function again.
 package app.runtime;
 
 import java.util.function.BiConsumer;

@@ -1,4 +1,4 @@
-// Stands in for Compose's SnapshotMutableState: a held value.
+// Stand-in for Compose's SnapshotMutableState: a held value.
 package app.runtime;
 
 import app.state.ValueState;

@@ -1,4 +1,4 @@
-// Stands in for kotlinx.serialization's SerialDescriptor.
+// Stand-in for kotlinx.serialization's SerialDescriptor.
 package app.serialization;
 
 public interface Descriptor {

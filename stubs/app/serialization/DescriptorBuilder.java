@@ -1,4 +1,4 @@
-// Stands in for kotlinx.serialization's ClassSerialDescriptorBuilder: the element names a builder adds.
+// Stand-in for kotlinx.serialization's ClassSerialDescriptorBuilder: the element names a builder adds.
 package app.serialization;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stands in for kotlinx.serialization's SerialDescriptorImpl.
+// Stand-in for kotlinx.serialization's SerialDescriptorImpl.
 package app.serialization;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stands in for kotlinx.serialization's SerialKind.
+// Stand-in for kotlinx.serialization's SerialKind.
 package app.serialization;
 
 public final class DescriptorKind {

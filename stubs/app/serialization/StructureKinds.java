@@ -1,4 +1,4 @@
-// Stands in for kotlinx.serialization's StructureKind.
+// Stand-in for kotlinx.serialization's StructureKind.
 package app.serialization;
 
 public final class StructureKinds {

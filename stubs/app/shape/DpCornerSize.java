@@ -1,4 +1,4 @@
-// Stands in for Compose's DpCornerSize: a corner radius in dp.
+// Stand-in for Compose's DpCornerSize: a corner radius in dp.
 package app.shape;
 
 public final class DpCornerSize {

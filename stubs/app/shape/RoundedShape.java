@@ -1,4 +1,4 @@
-// Stands in for Compose's RoundedCornerShape (corners larger than half a side meet, as in a circle).
+// Stand-in for Compose's RoundedCornerShape (corners larger than half a side meet, as in a circle).
 package app.shape;
 
 import android.graphics.drawable.GradientDrawable;

@@ -1,4 +1,4 @@
-// Stands in for Compose's RoundedCornerShape factory and CircleShape.
+// Stand-in for Compose's RoundedCornerShape factory and CircleShape.
 package app.shape;
 
 public final class ShapeFactory {

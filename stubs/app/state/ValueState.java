@@ -1,4 +1,4 @@
-// Stands in for Compose's State: a value that a render function reads.
+// Stand-in for Compose's State: a value that a render function reads.
 package app.state;
 
 public interface ValueState {

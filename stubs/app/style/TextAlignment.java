@@ -1,4 +1,4 @@
-// Stands in for Compose's TextAlign (3 is Center).
+// Stand-in for Compose's TextAlign (3 is Center).
 package app.style;
 
 public final class TextAlignment {

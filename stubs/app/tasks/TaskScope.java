@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines' CoroutineScope: launches a task.
+// Stand-in for kotlinx.coroutines' CoroutineScope: launches a task.
 package app.tasks;
 
 public interface TaskScope {

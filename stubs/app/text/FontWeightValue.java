@@ -1,4 +1,4 @@
-// Stands in for Compose's FontWeight.
+// Stand-in for Compose's FontWeight.
 package app.text;
 
 public final class FontWeightValue {

@@ -1,4 +1,4 @@
-// Stands in for Compose's sp unit and Material's Surface.
+// Stand-in for Compose's sp unit and Material's Surface.
 package app.theme;
 
 import android.view.Gravity;

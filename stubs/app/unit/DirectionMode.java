@@ -1,4 +1,4 @@
-// Stands in for Compose's LayoutDirection: a View layout direction.
+// Stand-in for Compose's LayoutDirection: a View layout direction.
 package app.unit;
 
 public final class DirectionMode {

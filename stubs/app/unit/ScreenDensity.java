@@ -1,10 +1,5 @@
-// Stands in for Compose's Density.
+// Stand-in for Compose's Density; views take theirs from their context.
 package app.unit;
 
 public final class ScreenDensity {
-    public final float density;
-
-    public ScreenDensity(float density) {
-        this.density = density;
-    }
 }

@@ -1,4 +1,4 @@
-// Stands in for Kotlin's mapCapacity: a hash set's capacity that holds n values unresized.
+// Stand-in for Kotlin's mapCapacity: a hash set's capacity that holds n values unresized.
 package app.util;
 
 public final class Capacities {

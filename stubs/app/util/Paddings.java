@@ -1,4 +1,4 @@
-// Stands in for Compose's padding(start, top, end, bottom) with defaults, given top, end and bottom.
+// Stand-in for Compose's padding(start, top, end, bottom) with defaults, given top, end and bottom.
 package app.util;
 
 import app.layout.PaddingModifier;

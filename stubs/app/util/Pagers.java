@@ -1,4 +1,4 @@
-// Stands in for Compose's HorizontalPager: a node showing the state's current page.
+// Stand-in for Compose's HorizontalPager: a node showing the state's current page.
 package app.util;
 
 import app.modifier.UiModifier;

@@ -1,4 +1,4 @@
-// Stands in for Compose's Shape: the outline of a shape in a box of the given size in pixels.
+// Stand-in for Compose's Shape: the outline of a shape in a box of the given size in pixels.
 package app.util;
 
 import android.graphics.Path;

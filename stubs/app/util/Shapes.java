@@ -1,4 +1,4 @@
-// Stands in for Compose's RectangleShape.
+// Stand-in for Compose's RectangleShape.
 package app.util;
 
 import app.shape.RoundedShape;

@@ -1,4 +1,4 @@
-// Stands in for the star shape of the dots: a five-pointed star filling its box.
+// Stand-in for the star shape of the dots: a five-pointed star filling its box.
 package app.vectors;
 
 import android.graphics.Path;

@@ -1,4 +1,4 @@
-// Stands in for Compose's background modifiers: the view's background colour and shape.
+// Stand-in for Compose's background modifiers: the view's background colour and shape.
 package app.onboarding.ui;
 
 import app.modifier.UiModifier;

@@ -1,4 +1,4 @@
-// Stands in for Material's ButtonDefaults.buttonColors.
+// Stand-in for Material's ButtonDefaults.buttonColors.
 package app.onboarding.ui;
 
 import app.material.ButtonPalette;

@@ -1,4 +1,4 @@
-// Stands in for Kotlin's collection views that wrap another collection.
+// Stand-in for Kotlin's collection views that wrap another collection.
 package app.onboarding.ui;
 
 import java.util.AbstractCollection;

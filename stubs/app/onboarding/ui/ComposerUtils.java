@@ -1,4 +1,4 @@
-// Stands in for Compose's mutableStateOf, Updater.set and invalidApplier.
+// Stand-in for Compose's mutableStateOf, Updater.set and invalidApplier.
 package app.onboarding.ui;
 
 import app.layout.LayoutLambda;

@@ -1,4 +1,4 @@
-// Stands in for Compose's ContentScale, as ImageView scale types.
+// Stand-in for Compose's ContentScale, as ImageView scale types.
 package app.onboarding.ui;
 
 import android.widget.ImageView;

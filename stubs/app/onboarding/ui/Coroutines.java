@@ -1,4 +1,4 @@
-// Stands in for Compose's rememberCoroutineScope.
+// Stand-in for Compose's rememberCoroutineScope.
 package app.onboarding.ui;
 
 import app.coroutines.ScopeContext;

@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines' CLOSED segment marker.
+// Stand-in for kotlinx.coroutines' CLOSED segment marker.
 package app.onboarding.ui;
 
 public final class SegmentMarkers {

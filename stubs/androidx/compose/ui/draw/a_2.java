@@ -1,4 +1,4 @@
-// Stands in for Compose's clip: the view's background takes the shape.
+// Stand-in for Compose's clip: the view's background takes the shape.
 package androidx.compose.ui.draw;
 
 import app.modifier.UiModifier;

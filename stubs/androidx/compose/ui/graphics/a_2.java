@@ -1,4 +1,4 @@
-// Stands in for Compose's Color(int): the colour as a long; its low 32 bits are the ARGB value.
+// Stand-in for Compose's Color(int): the colour as a long; its low 32 bits are the ARGB value.
 package androidx.compose.ui.graphics;
 
 public final class a_2 {

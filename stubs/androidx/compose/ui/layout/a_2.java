@@ -1,4 +1,4 @@
-// Stands in for Compose's materializerOf: applies a modifier to the node just created.
+// Stand-in for Compose's materializerOf: applies a modifier to the node just created.
 package androidx.compose.ui.layout;
 
 import app.lambda.ComposableBlock;
