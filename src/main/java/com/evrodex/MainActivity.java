@@ -14,6 +14,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.provider.Settings;
+import android.util.Log;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,6 +37,7 @@ import app.evrodex.model.ActivityRunnable;
 import app.evrodex.model.AdData;
 import app.evrodex.model.AppConfig;
 import app.evrodex.model.AppConfigSerializer;
+import app.evrodex.model.ButtonData;
 import app.evrodex.model.ChromeClient;
 import app.evrodex.model.Constants;
 import app.evrodex.model.ContextChecker;
@@ -48,10 +50,12 @@ import app.evrodex.model.PermissionResultCallback;
 import app.evrodex.model.Rule;
 import app.evrodex.model.TextRevealRunnable;
 import app.evrodex.model.ViewUpdateRunnable;
+import app.onboarding.ui.OnboardingComponents;
 import app.onboarding.ui.PickerLauncher;
 import app.onboarding.ui.n7_2;
 import assetpack.NotifyRunnable;
 import bottomnav.BottomNavController;
+import app.runtime.DefaultComposer;
 
 import com.app.esifly.R;
 import com.evrodex.iap.PurchaseAndSubscriptionActivity;
@@ -100,6 +104,8 @@ public class MainActivity extends Activity {
     public BottomNavController bottomNavController;
     public static ArrayList<String> bottomNavLinks = new ArrayList<>();
     public static boolean bottomNavShown;
+    public View onboardingView;
+    public View offlineScreen;
     public boolean isPurchased;
     public boolean isSubscribed;
     public PickerLauncher purchaseLauncher;
@@ -180,18 +186,37 @@ public class MainActivity extends Activity {
             public void onLost(Network network) {
                 offline = true;
                 runOnUiThread(new TextRevealRunnable(offlineBar, 0));
+                runOnUiThread(() -> showOffline(true));
             }
 
             @Override
             public void onAvailable(Network network) {
                 runOnUiThread(new TextRevealRunnable(offlineBar, 1));
+                runOnUiThread(() -> showOffline(false));
                 if (offline) {
                     offline = false;
                     runOnUiThread(new ViewUpdateRunnable(MainActivity.this, 5));
                 }
             }
         });
+        if (config.onboarding != null) {
+            onboardingView = DefaultComposer.compose(this, c -> OnboardingComponents.renderOnboarding(config.onboarding, button -> {
+                Log.i("Onboarding", "closed with " + ((ButtonData) button).text);
+                topLevelViewGroup.removeView(onboardingView);
+            }, c, 0));
+            topLevelViewGroup.addView(onboardingView);
+        }
         webView.loadUrl(START_URL);
+    }
+
+    /** While the connection is down the config's offline screen covers the page; its buttons reload it. */
+    void showOffline(boolean down) {
+        topLevelViewGroup.removeView(offlineScreen);
+        offlineScreen = down && config.noInternetData != null ? DefaultComposer.compose(this,
+                c -> OnboardingComponents.renderNoInternet(config.noInternetData, button -> refreshUi(), c, 0)) : null;
+        if (offlineScreen != null) {
+            topLevelViewGroup.addView(offlineScreen);
+        }
     }
 
     AppConfig readConfig() {

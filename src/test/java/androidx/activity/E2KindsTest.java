@@ -72,7 +72,7 @@ public class E2KindsTest {
         run(2, view);
         assertNull(view.U);
 
-        Toolbar toolbar = new Toolbar();
+        Toolbar toolbar = new Toolbar(context);
         run(3, toolbar);
         toolbar.J = new ActionMenuView();
         toolbar.J.f0 = new androidx.appcompat.widget.n_2();
