@@ -53,9 +53,9 @@ import app.evrodex.model.ViewUpdateRunnable;
 import app.onboarding.ui.OnboardingComponents;
 import app.onboarding.ui.PickerLauncher;
 import app.onboarding.ui.n7_2;
+import app.runtime.DefaultComposer;
 import assetpack.NotifyRunnable;
 import bottomnav.BottomNavController;
-import app.runtime.DefaultComposer;
 
 import com.app.esifly.R;
 import com.evrodex.iap.PurchaseAndSubscriptionActivity;
@@ -63,8 +63,8 @@ import com.google.android.gms.location.FusedLocationProviderClient;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.util.ArrayList;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
