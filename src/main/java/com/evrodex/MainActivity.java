@@ -30,6 +30,7 @@ import android.widget.Toast;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.fragment.app.FragmentManager;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import ads.BannerLoader;
 import app.evrodex.model.ActivityCallback;
@@ -82,7 +83,7 @@ public class MainActivity extends Activity {
     public static Context appContext;
     public static Context context;
     public static WebView webView;
-    public static ViewGroup refreshLayout;
+    public static SwipeRefreshLayout refreshLayout;
     public static View popView;
     public static ViewGroup topLevelViewGroup;
     public static View overlayAnchor;
@@ -167,6 +168,7 @@ public class MainActivity extends Activity {
         webSettings.setDomStorageEnabled(true);
         webSettings.setGeolocationEnabled(true);
         webView.addJavascriptInterface(new NativeBridge(this, webView), "WebToNativeInterface");
+        refreshLayout.setOnRefreshListener(this::refreshUi);
         webView.setDownloadListener(new DownloadHandler(this));
         webView.setWebChromeClient(new ChromeClient(1, this));
         webView.setWebViewClient(new WebViewClient() {
@@ -177,6 +179,7 @@ public class MainActivity extends Activity {
 
             @Override
             public void onPageFinished(WebView view, String url) {
+                refreshLayout.setRefreshing(false);
                 new ActivityRunnable(MainActivity.this, 0).run();
                 view.post(new NotifyRunnable(true, 11, MainActivity.this));
             }

@@ -18,8 +18,10 @@ import android.os.Environment;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
+import android.os.SystemClock;
 import android.util.Base64;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
 import android.webkit.ConsoleMessage;
@@ -87,8 +89,16 @@ public class MainActivityJobsTest {
         assertEquals(WebSettings.LOAD_NO_CACHE, MainActivity.webView.getSettings().getCacheMode());
         assertEquals(1, web.getReloadInvocations());
 
+        bridge.setPullToRefresh(true);
+        pullDown();
+        assertEquals(2, web.getReloadInvocations());
+        assertTrue(MainActivity.refreshLayout.isRefreshing());
+        web.getWebViewClient().onPageFinished(MainActivity.webView, MainActivity.START_URL);
+        assertFalse(MainActivity.refreshLayout.isRefreshing());
         bridge.setPullToRefresh(false);
         assertFalse(MainActivity.refreshLayout.isEnabled());
+        pullDown();
+        assertEquals(2, web.getReloadInvocations());
 
         bridge.setStatusBarDark(true);
         assertEquals(8192, activity.getWindow().getDecorView().getSystemUiVisibility() & 8192);
@@ -277,6 +287,14 @@ public class MainActivityJobsTest {
         bridge.subscribe();
         buyAnswered();
         assertEquals(View.GONE, activity.loadingView.getVisibility());
+    }
+
+    /** A drag down from the top of the page. */
+    private static void pullDown() {
+        long t = SystemClock.uptimeMillis();
+        for (int[] step : new int[][] {{MotionEvent.ACTION_DOWN, 10}, {MotionEvent.ACTION_MOVE, 400}, {MotionEvent.ACTION_UP, 400}}) {
+            MainActivity.refreshLayout.dispatchTouchEvent(MotionEvent.obtain(t, t, step[0], 100, step[1], 0));
+        }
     }
 
     private ExternalUrlsForLogin openPopup(Intent intent) {
