@@ -323,7 +323,8 @@ public class MainActivity extends Activity {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         if (requestCode == 101 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-            startDownload();
+            new DownloadHandler(this).onDownloadStart(downloadInfo.optString("url"), downloadInfo.optString("userAgent"),
+                    downloadInfo.optString("contentDisposition"), downloadInfo.optString("mimeType"), downloadInfo.optLong("contentLength"));
         }
         Map<String, Boolean> granted = new HashMap<>();
         for (int i = 0; i < permissions.length; i++) {

@@ -62,6 +62,7 @@ import org.robolectric.util.ReflectionHelpers;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityJobsTest {
     private static final String[] LOCATION = {"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"};
+    private static final String STORAGE = "android.permission.WRITE_EXTERNAL_STORAGE";
     private MainActivity activity;
     private ShadowWebView web;
     private NativeBridge bridge;
@@ -132,13 +133,20 @@ public class MainActivityJobsTest {
 
         ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 28);
         try {
+            downloads.onDownloadStart("blob:https://site.example/b2", "UA/1", "", "text/plain", 5);
+            assertEquals(101, shadowOf(activity).getLastRequestedPermission().requestCode);
+            grantStorage(0);
+            assertTrue(web.getLastLoadedUrl().contains("xhr.open('GET', 'blob:https://site.example/b2'"));
+            bridge.getBase64FromBlobData("data:text/plain;base64," + Base64.encodeToString("again".getBytes(), Base64.NO_WRAP));
+            assertEquals(2, activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS).listFiles().length);
+
+            shadowOf(activity.getApplication()).denyPermissions(STORAGE);
             downloads.onDownloadStart("https://site.example/files/2", "UA/1", "", "image/png", 10);
-            ShadowActivity.PermissionsRequest ask = shadowOf(activity).getLastRequestedPermission();
-            assertEquals(101, ask.requestCode);
+            assertEquals(101, shadowOf(activity).getLastRequestedPermission().requestCode);
             assertEquals(1, manager.getRequestCount());
-            activity.onRequestPermissionsResult(101, ask.requestedPermissions, new int[] {-1});
+            grantStorage(-1);
             assertEquals(1, manager.getRequestCount());
-            activity.onRequestPermissionsResult(101, ask.requestedPermissions, new int[] {0});
+            grantStorage(0);
             assertEquals("https://site.example/files/2", shadowOf(manager.getRequest(1)).getUri().toString());
         } finally {
             ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 35);
@@ -295,6 +303,14 @@ public class MainActivityJobsTest {
         for (int[] step : new int[][] {{MotionEvent.ACTION_DOWN, 10}, {MotionEvent.ACTION_MOVE, 400}, {MotionEvent.ACTION_UP, 400}}) {
             MainActivity.refreshLayout.dispatchTouchEvent(MotionEvent.obtain(t, t, step[0], 100, step[1], 0));
         }
+    }
+
+    /** The user answers the storage request; a grant is in force before its answer arrives. */
+    private void grantStorage(int grant) {
+        if (grant == 0) {
+            shadowOf(activity.getApplication()).grantPermissions(STORAGE);
+        }
+        activity.onRequestPermissionsResult(101, new String[] {STORAGE}, new int[] {grant});
     }
 
     private ExternalUrlsForLogin openPopup(Intent intent) {
