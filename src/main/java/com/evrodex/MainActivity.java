@@ -125,6 +125,7 @@ public class MainActivity extends Activity {
     public final MutableState doubleBackToExitPressedOnce =
             SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     boolean offline;
+    boolean bannerRequested;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -252,13 +253,14 @@ public class MainActivity extends Activity {
         loadingView.setVisibility(View.GONE);
         runOnUiThread(new ViewUpdateRunnable(this, 0));
         String url = webView.getUrl();
-        if (loadedView != null || url == null || config.admobAds == null) {
+        if (bannerRequested || url == null || config.admobAds == null) {
             return;
         }
         for (Object item : config.admobAds.data) {
             AdData ad = (AdData) item;
             if ("banner".equals(ad.adType) && url.matches(ad.regex)) {
                 Constants.bannerEnabled = Boolean.TRUE;
+                bannerRequested = true;
                 BannerLoader.load(this, ad.adId, new ActivityCallback(this, 0));
                 return;
             }

@@ -206,8 +206,11 @@ public class MainActivityJobsTest {
     public void bannerShowsForAMatchingPage() {
         loadPage("https://site.example/");
         assertEquals(View.GONE, activity.viewContainer.getVisibility());
+        MainActivity.webView.loadUrl("https://site.example/blog/redirect");
+        web.getWebViewClient().onPageFinished(MainActivity.webView, "https://site.example/blog/redirect");
         loadPage("https://site.example/blog/post-1");
         assertEquals(View.VISIBLE, activity.viewContainer.getVisibility());
+        assertEquals(1, activity.viewContainer.getChildCount());
         assertEquals("test-banner", activity.viewContainer.getChildAt(0).getContentDescription());
     }
 
