@@ -126,6 +126,7 @@ public class MainActivity extends Activity {
             SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     boolean offline;
     boolean bannerRequested;
+    ConnectivityManager.NetworkCallback networkCallback;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -185,7 +186,7 @@ public class MainActivity extends Activity {
                 view.post(new NotifyRunnable(true, 11, MainActivity.this));
             }
         });
-        ((ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE)).registerDefaultNetworkCallback(new ConnectivityManager.NetworkCallback() {
+        networkCallback = new ConnectivityManager.NetworkCallback() {
             @Override
             public void onLost(Network network) {
                 offline = true;
@@ -202,7 +203,8 @@ public class MainActivity extends Activity {
                     runOnUiThread(new ViewUpdateRunnable(MainActivity.this, 5));
                 }
             }
-        });
+        };
+        ((ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE)).registerDefaultNetworkCallback(networkCallback);
         if (config.onboarding != null) {
             onboardingView = DefaultComposer.compose(this, c -> OnboardingComponents.renderOnboarding(config.onboarding, button -> {
                 Log.i("Onboarding", "closed with " + ((ButtonData) button).text);
@@ -211,6 +213,12 @@ public class MainActivity extends Activity {
             topLevelViewGroup.addView(onboardingView);
         }
         webView.loadUrl(START_URL);
+    }
+
+    @Override
+    protected void onDestroy() {
+        ((ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE)).unregisterNetworkCallback(networkCallback);
+        super.onDestroy();
     }
 
     /** While the connection is down the config's offline screen covers the page; its buttons reload it. */

@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 import java.util.stream.Collectors;
 
 import org.junit.Before;
@@ -25,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetwork;
@@ -32,11 +34,13 @@ import org.robolectric.shadows.ShadowNetwork;
 /** J11 and J9's offline screen: the onboarding and offline screens that MainActivity shows. */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingScreensTest {
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
 
     @Before
     public void start() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
     }
 
     private static List<View> views(View view, List<View> out) {
@@ -104,15 +108,19 @@ public class OnboardingScreensTest {
 
     @Test
     public void offlineScreenShowsWhileTheConnectionIsDown() {
-        ConnectivityManager.NetworkCallback network = shadowOf((ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE))
-                .getNetworkCallbacks().iterator().next();
-        network.onLost(ShadowNetwork.newInstance(1));
+        activity = controller.recreate().get();
+        Set<ConnectivityManager.NetworkCallback> network = shadowOf((ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE))
+                .getNetworkCallbacks();
+        int shown = MainActivity.topLevelViewGroup.getChildCount();
+        network.forEach(callback -> callback.onLost(ShadowNetwork.newInstance(1)));
+        assertEquals(shown + 1, MainActivity.topLevelViewGroup.getChildCount());
         View screen = activity.offlineScreen;
         assertTrue(screen.isShown());
         assertEquals(List.of("No internet connection", "Check your connection and try again.", "Retry"), texts(screen));
         clickable(screen, LinearLayout.class).get(0).performClick();
         assertEquals(1, shadowOf(MainActivity.webView).getReloadInvocations());
-        network.onAvailable(ShadowNetwork.newInstance(1));
+        network.forEach(callback -> callback.onAvailable(ShadowNetwork.newInstance(1)));
+        assertEquals(2, shadowOf(MainActivity.webView).getReloadInvocations());
         assertNull(screen.getParent());
         assertNull(activity.offlineScreen);
     }
