@@ -47,7 +47,7 @@ public final class ExtractorLoop {
         .onSessionState(task.sessionId, sessionStore.getSession(task.sessionId).details.status);
     statusTaskHandler = task -> sessionStore.runSynchronized(() -> {
       sessionStore.getSession(task.sessionId).details.status = task.status;
-      return task.status >= 4 ? new SessionTask(sessionStore, task.sessionId).execute() : null;
+      return task.status >= 4 && task.status <= 6 ? new SessionTask(sessionStore, task.sessionId).execute() : null;
     });
   }
 

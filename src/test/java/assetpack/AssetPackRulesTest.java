@@ -134,6 +134,18 @@ public class AssetPackRulesTest {
     loop.looping.set(false);
     registry.onSessionUpdate(session(1, 6));
     assertEquals("state 1 6", heard.get(heard.size() - 1));
+
+    // Status 7 (waiting for Wi-Fi) is only recorded; a terminal 5 cleans up.
+    new SessionLookup(store, session(3, 2), 1).execute();
+    assertTrue(storage.packVersionDir("maps", 7, 1).mkdirs());
+    queue.add(new StatusTask(3, "maps", 7));
+    registry.onSessionUpdate(session(3, 3));
+    assertEquals(7, store.getSession(3).details.status);
+    assertTrue(storage.packVersionDir("maps", 7, 1).exists());
+    queue.add(new StatusTask(3, "maps", 5));
+    registry.onSessionUpdate(session(3, 4));
+    assertEquals(5, store.getSession(3).details.status);
+    assertFalse(storage.packVersionDir("maps", 7, 1).exists());
   }
 
   @Test
