@@ -19,6 +19,7 @@ import app.evrodex.model.NativeBridge;
 
 import com.app.esifly.R;
 import com.google.zxing.BarcodeFormat;
+import com.google.zxing.MultiFormatWriter;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 
@@ -99,6 +100,16 @@ public class BarcodeScannerTest {
                 new q1_2(ByteBuffer.wrap(chroma), size / 2, 1), new q1_2(ByteBuffer.wrap(chroma), size / 2, 1)), rotation);
     }
 
+    /** A 1D code standing upright in a frame of rotation 90: in the frame's rows, its bars lie across. */
+    static n1_2 upright(BarcodeFormat format, String text) throws Exception {
+        BitMatrix bars = new MultiFormatWriter().encode(text, format, 300, 1);
+        BitMatrix frame = new BitMatrix(300);
+        for (int i = 0; i < 300 * 300; i++) {
+            if (bars.get(299 - i / 300, 0)) frame.set(i % 300, i / 300);
+        }
+        return yuv(frame, 300, 35, 90);
+    }
+
     /** Hands a frame to the bound image analysis and waits until its scan closes it. */
     static void analyse(n1_2 frame) throws Exception {
         h0_2 analysis = (h0_2) c_2.c.J.get(2);
@@ -124,6 +135,16 @@ public class BarcodeScannerTest {
         assertTrue(activity.isFinishing());
         assertTrue(page().startsWith("javascript:window.WebToNativeInterface.androidCBHook("));
         assertTrue(page().contains("\\\"value\\\":\\\"HELLO-42\\\"") && page().contains("\\\"isSuccess\\\":true"));
+    }
+
+    @Test
+    public void uprightCode128AndEan13InRotatedFramesReachThePage() throws Exception {
+        BarcodeScannerMainActivity activity = start("{\"formats\":[1]}");
+        analyse(upright(BarcodeFormat.CODE_128, "HELLO-42"));
+        assertTrue(activity.isFinishing() && page().contains("HELLO-42"));
+        activity = start("{\"formats\":[32]}");
+        analyse(upright(BarcodeFormat.EAN_13, "5901234123457"));
+        assertTrue(activity.isFinishing() && page().contains("5901234123457"));
     }
 
     @Test

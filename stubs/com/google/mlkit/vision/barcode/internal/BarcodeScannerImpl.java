@@ -72,6 +72,19 @@ public final class BarcodeScannerImpl extends MobileVisionBase {
         byte[] data = new byte[rowStride * image.d];
         buffer.rewind();
         buffer.get(data, 0, Math.min(data.length, buffer.remaining()));
-        return new PlanarYUVLuminanceSource(data, rowStride, image.d, 0, 0, image.c, image.d, false);
+        // ML Kit reads the frame turned upright: clockwise by its rotation, a quarter turn at a time.
+        int width = image.c;
+        int height = image.d;
+        for (int turn = 0; turn < image.e / 90; turn++) {
+            byte[] turned = new byte[width * height];
+            for (int i = 0; i < turned.length; i++) {
+                turned[i % width * height + height - 1 - i / width] = data[i / width * rowStride + i % width];
+            }
+            data = turned;
+            rowStride = height;
+            height = width;
+            width = rowStride;
+        }
+        return new PlanarYUVLuminanceSource(data, rowStride, height, 0, 0, width, height, false);
     }
 }
