@@ -5,10 +5,15 @@ import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
 import android.os.Looper;
 import android.view.Menu;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.app.esifly.R;
 import com.evrodex.MainActivity;
@@ -50,7 +55,19 @@ public class BottomNavTest {
     assertEquals(Color.parseColor("#FF2452"), bar.getItemIconTintList().getDefaultColor());
     assertEquals(-1, bar.getLabelVisibilityMode());
 
-    menu.performIdentifierAction(2, 0);
+    // One view for each item: its icon drawn in the iconColor and its label in the text colour.
+    assertEquals(2, bar.getChildCount());
+    ViewGroup cart = (ViewGroup) bar.getChildAt(1);
+    ImageView icon = (ImageView) cart.getChildAt(0);
+    assertEquals(Color.parseColor("#FF2452"), ((IconDrawable) icon.getDrawable()).paint.getColor());
+    assertEquals(new PorterDuffColorFilter(Color.parseColor("#FF2452"), PorterDuff.Mode.SRC_ATOP), icon.getColorFilter());
+    TextView label = (TextView) cart.getChildAt(1);
+    assertEquals("Cart", label.getText().toString());
+    assertEquals(Color.parseColor("#333333"), label.getCurrentTextColor());
+    bar.setLabelVisibilityMode(2);
+    assertEquals(View.GONE, ((ViewGroup) bar.getChildAt(0)).getChildAt(1).getVisibility());
+
+    bar.getChildAt(1).performClick();
     assertEquals("https://site.example/shop/cart", shadowOf(MainActivity.webView).getLastLoadedUrl());
 
     load("https://site.example/blog/post");

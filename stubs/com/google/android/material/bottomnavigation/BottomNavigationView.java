@@ -1,4 +1,4 @@
-// Stand-in for Material's bottom navigation bar: a menu of items, their colours, the label mode and item selection.
+// Stand-in for Material's bottom navigation bar: a menu of items shown as item views, their colours, the label mode and item selection.
 package com.google.android.material.bottomnavigation;
 
 import android.content.Context;
@@ -6,11 +6,13 @@ import android.content.res.ColorStateList;
 import android.util.AttributeSet;
 import android.view.Menu;
 import android.view.MenuItem;
-import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.android.internal.view.menu.MenuBuilder;
 
-public class BottomNavigationView extends FrameLayout {
+public class BottomNavigationView extends LinearLayout {
   public interface OnItemSelectedListener {
     boolean onNavigationItemSelected(MenuItem item);
   }
@@ -27,7 +29,14 @@ public class BottomNavigationView extends FrameLayout {
 
   public BottomNavigationView(Context context, AttributeSet attrs) {
     super(context, attrs);
-    menu = new MenuBuilder(context);
+    // The item views follow the menu: each change to it shows its items again.
+    menu = new MenuBuilder(context) {
+      @Override
+      public void onItemsChanged(boolean structureChanged) {
+        super.onItemsChanged(structureChanged);
+        showItems();
+      }
+    };
     // A tapped item reaches the listener through the menu, as performIdentifierAction does.
     menu.setCallback(new MenuBuilder.Callback() {
       @Override
@@ -39,6 +48,27 @@ public class BottomNavigationView extends FrameLayout {
       public void onMenuModeChange(MenuBuilder builder) {
       }
     });
+  }
+
+  /** One view for each item: its icon in the icon tint and its label in the text colour; a tap selects the item. */
+  private void showItems() {
+    removeAllViews();
+    for (int i = 0; i < menu.size(); i++) {
+      MenuItem item = menu.getItem(i);
+      LinearLayout view = new LinearLayout(getContext());
+      view.setOrientation(VERTICAL);
+      ImageView icon = new ImageView(getContext());
+      icon.setImageDrawable(item.getIcon());
+      icon.setColorFilter(itemIconTintList.getDefaultColor());
+      TextView label = new TextView(getContext());
+      label.setText(item.getTitle());
+      label.setTextColor(itemTextColor);
+      label.setVisibility(labelVisibilityMode == 2 ? GONE : VISIBLE);
+      view.addView(icon);
+      view.addView(label);
+      view.setOnClickListener(v -> menu.performItemAction(item, 0));
+      addView(view, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1));
+    }
   }
 
   public Menu getMenu() {
@@ -64,6 +94,7 @@ public class BottomNavigationView extends FrameLayout {
   /** -1 lets the bar decide; 2 shows no labels. */
   public void setLabelVisibilityMode(int mode) {
     labelVisibilityMode = mode;
+    showItems();
   }
 
   public int getLabelVisibilityMode() {
