@@ -135,13 +135,11 @@ public class BarcodeScannerTest {
         assertTrue(activity.isFinishing());
         assertTrue(page().startsWith("javascript:window.WebToNativeInterface.androidCBHook("));
         assertTrue(page().contains("\\\"value\\\":\\\"HELLO-42\\\"") && page().contains("\\\"isSuccess\\\":true"));
-    }
 
-    @Test
-    public void uprightCode128AndEan13InRotatedFramesReachThePage() throws Exception {
-        BarcodeScannerMainActivity activity = start("{\"formats\":[1]}");
-        analyse(upright(BarcodeFormat.CODE_128, "HELLO-42"));
-        assertTrue(activity.isFinishing() && page().contains("HELLO-42"));
+        // 1D codes standing upright in rotation-90 frames, the phone held upright
+        activity = start("{\"formats\":[1]}");
+        analyse(upright(BarcodeFormat.CODE_128, "CODE-128"));
+        assertTrue(activity.isFinishing() && page().contains("CODE-128"));
         activity = start("{\"formats\":[32]}");
         analyse(upright(BarcodeFormat.EAN_13, "5901234123457"));
         assertTrue(activity.isFinishing() && page().contains("5901234123457"));
