@@ -36,9 +36,9 @@ public final class ConnectionCallbacks implements ConnectionState {
 
             Checks.checkNotNull(client, "Appropriate Api was not requested.");
 
-            // A call whose client needs no sign-in and whose key already failed gets status 17
+            // A call whose client is not connected and whose key already failed gets status 17
             // without executing.
-            if (!client.requiresSignIn() && stateMachine.failedConnections.containsKey(key)) {
+            if (!client.isConnected() && stateMachine.failedConnections.containsKey(key)) {
                 call.failWith(new Status(null, 17));
                 return call;
             }

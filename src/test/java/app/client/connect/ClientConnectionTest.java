@@ -112,11 +112,13 @@ public class ClientConnectionTest {
     public void enqueueRequestFailedKeyRemoteErrorAndDeadRemote() {
         api = new CompositeClient(context, main);
         ClientKey ok = new ClientKey(), failed = new ClientKey();
+        api.skipFailedSignIn = true;
         RemoteClient remote = add(ok, false, false);
-        RemoteClient missing = add(failed, false, true);
+        RemoteClient missing = add(failed, true, true); // needs sign-in, so only its lost connection keeps it from running
         api.connect();
         missing.onServiceBinding(r(16));
         remote.onServiceBinding(OK);
+        new ConnectingProgress((ConnectingState) api.stateMachine.state).onSignInComplete(new SignInResponse(r(4), null));
         idle();
         assertTrue(api.connected);
 
