@@ -83,7 +83,7 @@ public class MainActivityJobsTest {
 
         bridge.checkDomain();
         assertEquals("javascript:window.WebToNativeInterface.androidCBHook("
-                + "\"{\\\"isSuccess\\\":false,\\\"value\\\":\\\"Domain is not in whitelisted\\\"}\");", web.getLastLoadedUrl());
+                + "\"{\\\"isSuccess\\\":true}\");", web.getLastLoadedUrl()); // no whitelist is in force
 
         bridge.clearCache(true);
         assertTrue(web.wasClearCacheCalled() && web.wasClearHistoryCalled() && web.wasClearFormDataCalled());
@@ -183,6 +183,11 @@ public class MainActivityJobsTest {
         askLocation(answers, -1);
         assertEquals(false, answers.get(answers.size() - 1));
         assertEquals("Please accept location permission for better experience", ShadowToast.getTextOfLatestToast());
+
+        activity.geolocationCallback = null; // a new screen gets the answer: no page request waits
+        int toasts = ShadowToast.shownToastCount();
+        activity.onRequestPermissionsResult(shadowOf(activity).getLastRequestedPermission().requestCode, LOCATION, new int[] {-1, -1});
+        assertEquals(toasts + 1, ShadowToast.shownToastCount());
     }
 
     @Test

@@ -48,15 +48,17 @@ public final class ActionRunnable implements Runnable {
                     return;
                 }
             case 3:
+                boolean whitelisted = true;
                 if (bridge.domainConfig.enabled) {
                     String url = MainActivity.webView.getUrl();
                     List list = bridge.domainConfig.domains;
+                    whitelisted = url != null && list.contains(Uri.parse(url).getHost());
                 }
-                // The JavaScript side receives isSuccess=false together with the message below.
+                // The JavaScript side receives isSuccess, and with false the message below.
                 JSONObject jsonObject = new JSONObject();
                 try {
-                    jsonObject.put("isSuccess", false);
-                    jsonObject.put("value", "Domain is not in whitelisted");
+                    jsonObject.put("isSuccess", whitelisted);
+                    if (!whitelisted) jsonObject.put("value", "Domain is not in whitelisted");
                     NativeBridge.sendResult(jsonObject);
                     return;
                 } catch (JSONException e2) {

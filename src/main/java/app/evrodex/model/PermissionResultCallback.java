@@ -83,7 +83,7 @@ public final class PermissionResultCallback implements ActivityResultCallback {
                             r2.b_2 permissionHelper = MainActivity.locationHelper;
                             Context permissionContext = MainActivity.context;
                             permissionHelper.getClass();
-                            if (!r2.b_2.e(permissionContext)) {
+                            if (!r2.b_2.e(permissionContext) && this.activity.geolocationCallback != null) {
                                 this.activity.geolocationCallback.invoke(this.activity.geolocationOrigin, false, false);
                             }
                         }
