@@ -39,6 +39,14 @@ public final class ExtractingOutputStream extends OutputStream {
     return file;
   }
 
+  /** Closes a stored entry's file that is still open because its data did not all arrive. */
+  @Override
+  public final void close() throws IOException {
+    if (currentStream != null) {
+      currentStream.close();
+    }
+  }
+
   @Override
   public final void write(int value) throws IOException {
     write(new byte[] {(byte) (value & 255)}, 0, 1);
