@@ -206,12 +206,11 @@ import cards.CardHolder;
 import cardview.CardConstants;
 import cardview.CardDrawable;
 import cardview.PaddedCard;
-import checks.Checks;
 import filters.Filter;
-import guards.Guard;
 import handlers.Handler;
 import json.JsonFormatException;
 import json.TokenReader;
+import kotlin.jvm.internal.Intrinsics;
 import layout.SlotIds;
 import layout.SlotPool;
 import levels.Level;
@@ -389,7 +388,7 @@ public final class AppEncoderConfig implements Hooks, SlotPool, Annotator, Confi
     @Override
     public final void reset(SlotIds slotIds) {
         // Null is rejected before clear is called.
-        Checks.notNull(slotIds, "slotIds");
+        Intrinsics.checkNotNullParameter(slotIds, "slotIds");
         slotIds.clear();
     }
 
@@ -397,15 +396,15 @@ public final class AppEncoderConfig implements Hooks, SlotPool, Annotator, Confi
      * The constructor only checks its arguments and keeps neither of them.
      */
     public AppEncoderConfig(Context context, Activity activity) {
-        Checks.notNull(context, "context");
-        Checks.notNull(activity, "activity");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     public AppEncoderConfig(Set set) {
         new HashMap<>();
         new HashMap<>();
         for (Object obj : set) {
-            Guard.inspect(obj);
+            Intrinsics.checkNotNull(obj);
             throw null;
         }
     }
