@@ -1,8 +1,10 @@
 // Stand-in for kotlinx.coroutines' last-resort handler: the thread's uncaught-exception handler.
 package coroutines;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class ExceptionHandlers {
-  public static void handle(Object context, Throwable exception) {
+  public static void handle(CoroutineContext context, Throwable exception) {
     Thread thread = Thread.currentThread();
     thread.getUncaughtExceptionHandler().uncaughtException(thread, exception);
   }

@@ -42,11 +42,11 @@ import cancellation.CancelListener;
 import casting.CastHelper;
 import cleanup.CleanupReference;
 import completion.CompletionSource;
-import coroutinecontext.EmptyContext;
 import eventmodel.Event;
 import events.EventDispatcher;
 import iconfont.FontIcon;
 import icons.IconDrawable;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import logging.Logger;
 import mlkit.MlTaskException;
@@ -494,7 +494,7 @@ public final class NotifyRunnable implements Runnable {
           try {
             ((Runnable) this.target).run();
           } catch (Throwable th) {
-            ExceptionHandlers.handle(EmptyContext.INSTANCE, th);
+            ExceptionHandlers.handle(EmptyCoroutineContext.INSTANCE, th);
           }
 
           Runnable nextTask = ((BoundedDispatcher) this.payload).nextTask();
