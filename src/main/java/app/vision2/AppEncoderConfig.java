@@ -2,7 +2,6 @@ package app.vision2;
 
 import android.app.Activity;
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.SystemClock;
 
@@ -400,11 +399,11 @@ public final class AppEncoderConfig implements Hooks, SlotPool, Annotator, Confi
         Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
-    public AppEncoderConfig(Set set) {
+    public AppEncoderConfig(Set plugins) {
         new HashMap<>();
         new HashMap<>();
-        for (Object obj : set) {
-            Intrinsics.checkNotNull(obj);
+        for (Object plugin : plugins) {
+            Intrinsics.checkNotNull(plugin);
             throw null;
         }
     }
@@ -437,7 +436,7 @@ public final class AppEncoderConfig implements Hooks, SlotPool, Annotator, Confi
      * ceil(3) = 3 and the vertical is ceil(4.5) = 5.
      */
     public final void applyCardPadding(CardHolder holder, float f) {
-        CardDrawable drawable = (CardDrawable) ((Drawable) holder.background);
+        CardDrawable drawable = (CardDrawable) holder.background;
         boolean useCompatPadding = ((PaddedCard) holder.card).getUseCompatPadding();
         boolean preventCornerOverlap = ((PaddedCard) holder.card).getPreventCornerOverlap();
         // The drawable is only touched when the padding or a flag has changed, which avoids a
@@ -455,11 +454,11 @@ public final class AppEncoderConfig implements Hooks, SlotPool, Annotator, Confi
             holder.setShadowPadding(0, 0, 0, 0);
             return;
         }
-        CardDrawable drawable2 = (CardDrawable) ((Drawable) holder.background);
+        CardDrawable cardDrawable = (CardDrawable) holder.background;
         // By this point the padding always equals f, because it either matched already or was just
         // assigned.
-        float padding = drawable2.padding;
-        float radius = drawable2.radius;
+        float padding = cardDrawable.padding;
+        float radius = cardDrawable.radius;
         float horizontal;
         if (((PaddedCard) holder.card).getPreventCornerOverlap()) {
             // Corner-overlap prevention adds (1 - CORNER_FACTOR) * radius to both directions.
@@ -469,13 +468,13 @@ public final class AppEncoderConfig implements Hooks, SlotPool, Annotator, Confi
             horizontal = padding;
         }
         // Rounding up keeps the integer padding from ever being less than the computed float.
-        int ceil = (int) Math.ceil(horizontal);
+        int horizontalPadding = (int) Math.ceil(horizontal);
         // Vertical padding is 1.5 times the horizontal base, so padding 4 gives 6.
         float vertical = padding * 1.5f;
-        int ceil2 = (int) Math.ceil(((PaddedCard) holder.card).getPreventCornerOverlap() ? (float) ((1.0d - CardConstants.CORNER_FACTOR) * radius + vertical) : vertical);
+        int verticalPadding = (int) Math.ceil(((PaddedCard) holder.card).getPreventCornerOverlap() ? (float) ((1.0d - CardConstants.CORNER_FACTOR) * radius + vertical) : vertical);
         // The horizontal value goes in the first and third arguments, and the vertical value in
         // the second and fourth.
-        holder.setShadowPadding(ceil, ceil2, ceil, ceil2);
+        holder.setShadowPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
     }
 
     @Override
@@ -544,12 +543,12 @@ public final class AppEncoderConfig implements Hooks, SlotPool, Annotator, Confi
         // One lock guards the counter, the timestamp and the cached flag together, so concurrent
         // callers see a consistent state and do not re-list at the same time.
         synchronized (DirCheck.lock) {
-            int i = DirCheck.decodeCount;
-            DirCheck.decodeCount = i + 1;
+            int count = DirCheck.decodeCount;
+            DirCheck.decodeCount = count + 1;
             // Because the old count is tested, after a re-list 30 calls use the cached flag and
             // the 31st re-lists. uptimeMillis stops during deep sleep, so the 30-second window
             // does not advance while the device sleeps.
-            if (i < 30 && SystemClock.uptimeMillis() <= DirCheck.lastCheckMillis + 30000) {
+            if (count < 30 && SystemClock.uptimeMillis() <= DirCheck.lastCheckMillis + 30000) {
                 recheck = false;
             } else {
                 recheck = true;

@@ -12,8 +12,8 @@ public final class VisionComponentFactory implements ComponentFactory {
     @Override // com.google.firebase.components.ComponentFactory
     public final Object create(ComponentContainer componentContainer) {
         // setOf gathers every EncoderPlugin the container provides, which may be none at all.
-        Set set = componentContainer.setOf(EncoderPlugin.class);
-        return new AppEncoderConfig(set);
+        Set plugins = componentContainer.setOf(EncoderPlugin.class);
+        return new AppEncoderConfig(plugins);
     }
 
 }
