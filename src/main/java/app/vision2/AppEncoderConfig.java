@@ -509,19 +509,19 @@ public final class AppEncoderConfig implements Hooks, SlotPool, Annotator, Confi
             Entry entry = BidiTables.DEFAULT;
             // Directionality 0 is left-to-right, and 1 and 2 are right-to-left and right-to-left
             // Arabic.
-            if (directionality != 0) {
-                if (directionality == 1 || directionality == 2) {
+            if (directionality != Character.DIRECTIONALITY_LEFT_TO_RIGHT) {
+                if (directionality == Character.DIRECTIONALITY_RIGHT_TO_LEFT || directionality == Character.DIRECTIONALITY_RIGHT_TO_LEFT_ARABIC) {
                     state = 0;
                     continue;
                 }
                 switch (directionality) {
                     // Left-to-right embedding and override (14, 15) leave the switch and set state
                     // 1. Right-to-left embedding and override (16, 17) set state 0.
-                    case 14:
-                    case 15:
+                    case Character.DIRECTIONALITY_LEFT_TO_RIGHT_EMBEDDING:
+                    case Character.DIRECTIONALITY_LEFT_TO_RIGHT_OVERRIDE:
                         break;
-                    case 16:
-                    case 17:
+                    case Character.DIRECTIONALITY_RIGHT_TO_LEFT_EMBEDDING:
+                    case Character.DIRECTIONALITY_RIGHT_TO_LEFT_OVERRIDE:
                         state = 0;
                         continue;
                     // Weak, neutral and undefined characters keep state at 2, so scanning goes on.
