@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -288,10 +289,10 @@ public final class NotifyRunnable implements Runnable {
         return;
       case 11:
         // target says whether the bar should be shown, and payload is the activity.
-        boolean booleanValue = ((Boolean) this.target).booleanValue();
+        boolean show = ((Boolean) this.target).booleanValue();
         MainActivity mainActivity = (MainActivity) this.payload;
         Boolean shown;
-        if (booleanValue) {
+        if (show) {
           BottomNavController bottomNavController = mainActivity.bottomNavController;
           boolean wasShown = MainActivity.bottomNavShown;
           WebView webView = MainActivity.webView;
@@ -451,7 +452,7 @@ public final class NotifyRunnable implements Runnable {
                           }
                           menu.add(0, itemId, 0, label)
                               .setIcon(iconDrawable)
-                              .setShowAsActionFlags(1);
+                              .setShowAsActionFlags(MenuItem.SHOW_AS_ACTION_IF_ROOM);
 
                           if (link != null) links.add(link);
                         }
