@@ -26,7 +26,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Callable;
-import java.util.concurrent.atomic.AtomicReference;
 import java.util.regex.Pattern;
 
 import coroutines.ExceptionHandlers;
@@ -178,12 +177,12 @@ public final class NotifyRunnable implements Runnable {
                   logger.error(
                       "Unknown task type: %s", extractionTask.getClass().getName());
                 }
-              } catch (Exception e2) {
+              } catch (Exception e) {
                 // A failing task marks its session failed, and the loop moves on to the next task.
-                logger.error("Error during extraction task: %s", e2.getMessage());
+                logger.error("Error during extraction task: %s", e.getMessage());
                 ((PackStatusListener) ((InstanceProvider) listenerProvider).get())
                     .onSessionFailed(extractionTask.sessionId);
-                extractorLoop.reportFailure(extractionTask.sessionId, e2);
+                extractorLoop.reportFailure(extractionTask.sessionId, e);
               }
             }
           }
@@ -254,11 +253,11 @@ public final class NotifyRunnable implements Runnable {
         // ML Kit exceptions pass through unchanged. Any other exception is wrapped with code 13.
         try {
           result = callable.call();
-        } catch (MlTaskException e3) {
-          completionSource.setException(e3);
+        } catch (MlTaskException e) {
+          completionSource.setException(e);
           return;
-        } catch (Exception e4) {
-          completionSource.setException(new MlTaskException(13, "Internal error has occurred when executing ML Kit tasks", e4));
+        } catch (Exception e) {
+          completionSource.setException(new MlTaskException(13, "Internal error has occurred when executing ML Kit tasks", e));
           return;
         }
         completionSource.setResult(result);
@@ -268,7 +267,7 @@ public final class NotifyRunnable implements Runnable {
         Runnable runnable = (Runnable) this.payload;
         // Fails if another thread is already running a task of this executor.
         StateChecks.checkState(
-            ((AtomicReference) sequentialExecutor.runningThread)
+            sequentialExecutor.runningThread
                     .getAndSet(Thread.currentThread())
                 == null);
         // The running thread is released and the next task started even when the task throws. A
@@ -277,14 +276,14 @@ public final class NotifyRunnable implements Runnable {
           runnable.run();
         } catch (Throwable th) {
           try {
-            ((AtomicReference) sequentialExecutor.runningThread).set(null);
+            sequentialExecutor.runningThread.set(null);
             sequentialExecutor.runNext();
-          } catch (Throwable th2) {
-            th.addSuppressed(th2);
+          } catch (Throwable releaseFailure) {
+            th.addSuppressed(releaseFailure);
           }
           throw th;
         }
-        ((AtomicReference) sequentialExecutor.runningThread).set(null);
+        sequentialExecutor.runningThread.set(null);
         sequentialExecutor.runNext();
         return;
       case 11:
