@@ -21,8 +21,7 @@ public final class AssetPackExtractionService extends ServiceStub {
     this.packStorage = packStorage;
     this.packStore = packStore;
     this.extractor = extractor;
-    // "notification" is the value of Context.NOTIFICATION_SERVICE.
-    this.notificationManager = (NotificationManager) context.getSystemService("notification");
+    this.notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
   }
 
   public final Logger logger = new Logger("AssetPackExtractionService");
