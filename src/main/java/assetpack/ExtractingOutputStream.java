@@ -78,11 +78,10 @@ public final class ExtractingOutputStream extends OutputStream {
           entryRemaining = 0L;
           byte[] header = entry.headerBytes;
           int headerLength = header.length;
-          PackDestination packDestination = destination;
           // Incremented before currentSliceFile so the header lands in a new slice instead of
           // overwriting the previous one.
-          packDestination.sliceCount++;
-          FileOutputStream fileOutputStream = new FileOutputStream(packDestination.currentSliceFile());
+          destination.sliceCount++;
+          FileOutputStream fileOutputStream = new FileOutputStream(destination.currentSliceFile());
           try {
             fileOutputStream.write(header, 0, headerLength);
           } catch (Throwable th) {
@@ -107,19 +106,18 @@ public final class ExtractingOutputStream extends OutputStream {
         } else {
           byte[] sliceHeader = entry.headerBytes;
           int sliceHeaderLength = sliceHeader.length;
-          PackDestination packDestination2 = destination;
-          packDestination2.sliceCount++;
-          FileOutputStream fileOutputStream2 = new FileOutputStream(packDestination2.currentSliceFile());
+          destination.sliceCount++;
+          FileOutputStream fileOutputStream = new FileOutputStream(destination.currentSliceFile());
           try {
-            fileOutputStream2.write(sliceHeader, 0, sliceHeaderLength);
+            fileOutputStream.write(sliceHeader, 0, sliceHeaderLength);
           } catch (Throwable th) {
             try {
-              fileOutputStream2.close();
+              fileOutputStream.close();
             } catch (Throwable ignored) {
             }
             throw th;
           }
-          fileOutputStream2.close();
+          fileOutputStream.close();
           entryRemaining = currentEntry.dataSize;
         }
       }
@@ -128,12 +126,10 @@ public final class ExtractingOutputStream extends OutputStream {
       if (!(entryName == null || !entryName.endsWith("/"))) {
         continue;
       }
-      PackEntry packEntry2 = currentEntry;
-      if (packEntry2.isArchiveTrailer) {
+      if (currentEntry.isArchiveTrailer) {
         long offsetInSlice = writeOffset;
-        PackDestination packDestination3 = destination;
         // The slice is reopened for every chunk, so no handle stays open between write calls.
-        RandomAccessFile randomAccessFile = new RandomAccessFile(packDestination3.currentSliceFile(), "rw");
+        RandomAccessFile randomAccessFile = new RandomAccessFile(destination.currentSliceFile(), "rw");
         try {
           randomAccessFile.seek(offsetInSlice);
           randomAccessFile.write(buffer, offset, count);
@@ -149,7 +145,7 @@ public final class ExtractingOutputStream extends OutputStream {
         writeOffset += written;
         min = count;
       } else {
-        if (packEntry2.compressionMethod == 0) {
+        if (currentEntry.compressionMethod == 0) {
           // Bounded by entryRemaining so bytes of the following header are never written into this
           // file. The int cast holds because count is an int.
           min = (int) Math.min(count, entryRemaining);
@@ -165,25 +161,23 @@ public final class ExtractingOutputStream extends OutputStream {
           // Example: dataSize 1000 with 400 left and a 30-byte header puts this chunk at 1000 -
           // 400 + 30 = 630 in the slice.
           min = (int) Math.min(count, entryRemaining);
-          PackEntry packEntry3 = currentEntry;
           // The slice starts with the entry header, followed by the data already written.
           long seekPosition =
-              packEntry3.dataSize
+              currentEntry.dataSize
                   - entryRemaining
-                  + packEntry3.headerBytes.length;
-          PackDestination packDestination4 = destination;
-          RandomAccessFile randomAccessFile2 = new RandomAccessFile(packDestination4.currentSliceFile(), "rw");
+                  + currentEntry.headerBytes.length;
+          RandomAccessFile randomAccessFile = new RandomAccessFile(destination.currentSliceFile(), "rw");
           try {
-            randomAccessFile2.seek(seekPosition);
-            randomAccessFile2.write(buffer, offset, min);
+            randomAccessFile.seek(seekPosition);
+            randomAccessFile.write(buffer, offset, min);
           } catch (Throwable th) {
             try {
-              randomAccessFile2.close();
+              randomAccessFile.close();
             } catch (Throwable ignored) {
             }
             throw th;
           }
-          randomAccessFile2.close();
+          randomAccessFile.close();
           entryRemaining -= min;
         }
       }
