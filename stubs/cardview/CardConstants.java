@@ -3,5 +3,4 @@ package cardview;
 
 public final class CardConstants {
     public static final double CORNER_FACTOR = Math.cos(Math.toRadians(45));
-    public static final int INSET = 0;
 }

@@ -196,8 +196,6 @@ import align.Vector2;
 import annotate.Annotator;
 import assetpack.PackRequestStore;
 import assetpacks.PackSink;
-import bidi.BidiTables;
-import bidi.Entry;
 import bidi.Probe;
 import bitmaps.DirCheck;
 import bitmaps.Hooks;
@@ -215,7 +213,6 @@ import layout.SlotPool;
 import levels.Level;
 import listeners.Listener;
 import mapping.Mapper;
-import messaging.RpcState;
 import parsing.Scaler;
 import parsing.Values;
 import pools.FixedPool;
@@ -464,7 +461,6 @@ public final class AppEncoderConfig implements Hooks, SlotPool, Annotator, Confi
             // Corner-overlap prevention adds (1 - CORNER_FACTOR) * radius to both directions.
             horizontal = (float) ((1.0d - CardConstants.CORNER_FACTOR) * radius + padding);
         } else {
-            int inset = CardConstants.INSET;
             horizontal = padding;
         }
         // Rounding up keeps the integer padding from ever being less than the computed float.
@@ -480,7 +476,6 @@ public final class AppEncoderConfig implements Hooks, SlotPool, Annotator, Confi
     @Override
     public final AsyncResult then(Object value) {
         Bundle bundle = (Bundle) value;
-        int requestCount = RpcState.requestCount;
         // A bundle carrying the "google.messenger" key resolves to null. Any other bundle,
         // including null, is passed through as the result.
         if (bundle != null && bundle.containsKey("google.messenger")) {
@@ -499,14 +494,12 @@ public final class AppEncoderConfig implements Hooks, SlotPool, Annotator, Confi
     // Result: 0 when the first strong character is right-to-left, 1 when left-to-right, 2 when none is found
     @Override
     public final int directionality(CharSequence charSequence, int count) {
-        int end = count + 0;
         int state = 2;
         // Only the first count characters are scanned, and count must not exceed the sequence
         // length or charAt throws. A count of 0 returns 2. The loop stops at the first character
         // that moves state off 2.
-        for (int index = 0; index < end && state == 2; index++) {
+        for (int index = 0; index < count && state == 2; index++) {
             byte directionality = Character.getDirectionality(charSequence.charAt(index));
-            Entry entry = BidiTables.DEFAULT;
             // Directionality 0 is left-to-right, and 1 and 2 are right-to-left and right-to-left
             // Arabic.
             if (directionality != Character.DIRECTIONALITY_LEFT_TO_RIGHT) {
