@@ -331,15 +331,13 @@ public final class NotifyRunnable implements Runnable {
                       // String.valueOf turns a missing page into the text "null", so patterns
                       // stays aligned with pages by index.
                       patterns.add(String.valueOf(page != null ? page.pattern : null));
-                      NavPage conditionPage = pages.get(i);
-                      List<PageCondition> conditions = conditionPage != null ? conditionPage.conditions : null;
+                      List<PageCondition> conditions = page != null ? page.conditions : null;
                       HashMap conditionMap = new HashMap();
                       if (conditions != null) {
                         for (int j = 0; j < conditions.size(); j++) {
                           PageCondition condition = conditions.get(j);
                           String key = condition != null ? condition.key : null;
-                          PageCondition valueCondition = conditions.get(j);
-                          String value = valueCondition != null ? valueCondition.value : null;
+                          String value = condition != null ? condition.value : null;
                           // Conditions lacking a key or value are dropped. Each page still gets a
                           // map, which may be empty.
                           if (key != null && value != null) conditionMap.put(key, value);

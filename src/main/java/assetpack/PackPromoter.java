@@ -46,7 +46,6 @@ public final class PackPromoter {
     ((Executor) ((InstanceProvider) executorProvider).get()).execute(new NotifyRunnable( this, 4, promotePackTask));
     // The session store is updated only once the files are in place, and the listener hears of the
     // promotion last.
-    SessionStore sessionStore = this.sessionStore;
     sessionStore.getClass();
     sessionStore.runSynchronized( new com.google.android.gms.internal.vision.v0_2(sessionStore, promotePackTask.packName, toPackVersion, versionCode));
     progressTracker.resetProgress(promotePackTask.packName);

@@ -25,10 +25,7 @@ public final class SessionTask implements SessionCallable {
 
   @Override
   public final Object execute() {
-    int mode = kind;
-    int sessionId = this.sessionId;
-    SessionStore sessionStore = this.sessionStore;
-    switch (mode) {
+    switch (kind) {
       case 0:
         SessionRecord sessionRecord = sessionStore.getSession(sessionId);
         SessionDetails sessionDetails = sessionRecord.details;
@@ -39,7 +36,7 @@ public final class SessionTask implements SessionCallable {
           throw new ExtractionException(
               String.format(
                   "Could not safely delete session %d because it is not in a terminal state.",
-                  Integer.valueOf(sessionId)),
+                  sessionId),
               sessionId);
         }
         PackStorage packStorage = sessionStore.packStorage;
