@@ -6,12 +6,12 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.TextView;
 
-import xb.c_2;
+import kotlin.jvm.functions.Function1;
 
 public final class BannerLoader {
-    public static void load(Context context, String adId, c_2 onLoaded) {
+    public static void load(Context context, String adId, Function1 onLoaded) {
         TextView banner = new TextView(context);
         banner.setContentDescription(adId);
-        new Handler(Looper.getMainLooper()).post(() -> onLoaded.J(banner));
+        new Handler(Looper.getMainLooper()).post(() -> onLoaded.invoke(banner));
     }
 }

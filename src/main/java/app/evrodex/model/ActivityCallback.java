@@ -8,13 +8,14 @@ import com.evrodex.iap.PurchaseAndSubscriptionActivity;
 
 import org.json.JSONObject;
 
-import xb.c_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback class serves two uses, chosen by kind. Kind 0 receives a View; every other kind
  * receives a JSONObject.
  */
-public final class ActivityCallback implements c_2 {
+public final class ActivityCallback implements Function1 {
     public final int kind;
     public final MainActivity activity;
 
@@ -24,7 +25,7 @@ public final class ActivityCallback implements c_2 {
     }
 
     @Override
-    public final Object J(Object obj) {
+    public final Object invoke(Object obj) {
         int kind = this.kind;
         MainActivity activity = this.activity;
         switch (kind) {
@@ -45,7 +46,7 @@ public final class ActivityCallback implements c_2 {
                     activity.getClass();
                     int requestCode = PurchaseAndSubscriptionActivity.requestCode;
                     boolean handled = a5.s_2.n(object);
-                    lb.x_2 unit = lb.x_2.a;
+                    Unit unit = Unit.INSTANCE;
                     // The purchase flow starts only when a5.s_2.n rejects the object and the user
                     // has neither purchased nor subscribed. Otherwise, a UI update of kind 3 is
                     // posted.

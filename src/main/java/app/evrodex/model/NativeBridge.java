@@ -17,6 +17,8 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 
+import kotlin.Unit;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -82,12 +84,12 @@ public final class NativeBridge {
     @JavascriptInterface
     public void buy(String request) throws JSONException {
         JSONObject object = new JSONObject(request);
-        hostActivity.runOnUiThread(() -> new ActivityCallback((MainActivity) hostActivity, 1).J(object));
+        hostActivity.runOnUiThread(() -> new ActivityCallback((MainActivity) hostActivity, 1).invoke(object));
     }
 
     @JavascriptInterface
     public void subscribe() {
-        hostActivity.runOnUiThread(() -> ((MainActivity) hostActivity).subscriptionLauncher.a(lb.x_2.a));
+        hostActivity.runOnUiThread(() -> ((MainActivity) hostActivity).subscriptionLauncher.a(Unit.INSTANCE));
     }
 
     /** Opens the barcode scanner with the page's config, such as {"formats":[256]}; the value comes back through sendResult. */
