@@ -2,10 +2,9 @@ package app.client.connect;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.util.ArraySet;
 
 import com.google.android.gms.common.ConnectionResult;
-
-import collection.CompactSet;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -21,7 +20,7 @@ public final class ApiManager {
 
     public final Handler handler;
     public final Map<ApiKey, ApiConnection> connections = new ConcurrentHashMap<>();
-    public final CompactSet<ApiKey> pendingKeys = new CompactSet<>(0);
+    public final ArraySet<ApiKey> pendingKeys = new ArraySet<>(0);
     public ConnectionlessLifecycle lifecycleHelper;
     public boolean telemetryEnabled = true;
 

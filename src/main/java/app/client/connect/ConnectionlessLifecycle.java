@@ -1,17 +1,16 @@
 package app.client.connect;
 
 import android.os.Handler;
+import android.util.ArraySet;
 
 import com.google.android.gms.common.ConnectionResult;
-
-import collection.CompactSet;
 
 /**
  * Registers itself with the manager while keys are pending and unregisters on stop.
  */
 public final class ConnectionlessLifecycle extends ResolvingLifecycleCallback {
 
-    public final CompactSet pending;
+    public final ArraySet pending;
     public final ApiManager manager;
 
     @Override
@@ -62,7 +61,7 @@ public final class ConnectionlessLifecycle extends ResolvingLifecycleCallback {
     public ConnectionlessLifecycle(LifecycleHost host, ApiManager apiManager) {
         super(host);
         Object availability = com.google.android.gms.common.d_2.c;
-        this.pending = new CompactSet(0);
+        this.pending = new ArraySet(0);
         this.manager = apiManager;
         host.addCallback("ConnectionlessLifecycleHelper", this);
     }
