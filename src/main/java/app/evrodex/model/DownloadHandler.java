@@ -13,25 +13,24 @@ public final class DownloadHandler implements DownloadListener
 {
     public final MainActivity activity;
 
-    public DownloadHandler(final MainActivity a) {
-        this.activity = a;
+    public DownloadHandler(final MainActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public final void onDownloadStart(final String url, final String userAgent, final String contentDisposition, final String mimeType, final long contentLength) {
-        final MainActivity loginSuccessllback = this.activity;
         try {
-            loginSuccessllback.downloadInfo.put("url", url);
-            loginSuccessllback.downloadInfo.put("userAgent", userAgent);
-            loginSuccessllback.downloadInfo.put("contentDisposition", contentDisposition);
-            loginSuccessllback.downloadInfo.put("mimeType", mimeType);
-            loginSuccessllback.downloadInfo.put("contentLength", contentLength);
+            activity.downloadInfo.put("url", url);
+            activity.downloadInfo.put("userAgent", userAgent);
+            activity.downloadInfo.put("contentDisposition", contentDisposition);
+            activity.downloadInfo.put("mimeType", mimeType);
+            activity.downloadInfo.put("contentLength", contentLength);
         }
         catch (Exception ex) {}
         if (ActivityCompat.checkSelfPermission(MainActivity.appContext, "android.permission.WRITE_EXTERNAL_STORAGE") != 0 && Build.VERSION.SDK_INT < 29) {
             Log.i("MainActivity", "permission has NOT been granted. Requesting permission.");
-            ActivityCompat.shouldShowRequestPermissionRationale(loginSuccessllback, "android.permission.WRITE_EXTERNAL_STORAGE");
-            ActivityCompat.requestPermissions(loginSuccessllback, new String[] { "android.permission.WRITE_EXTERNAL_STORAGE" }, 101);
+            ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.WRITE_EXTERNAL_STORAGE");
+            ActivityCompat.requestPermissions(activity, new String[] { "android.permission.WRITE_EXTERNAL_STORAGE" }, 101);
         }
         else if (url.startsWith("blob")) {
             final WebView webView = MainActivity.webView;
@@ -49,7 +48,7 @@ public final class DownloadHandler implements DownloadListener
             webView.loadUrl(hookJs);
         }
         else {
-            loginSuccessllback.startDownload();
+            activity.startDownload();
         }
     }
 }
