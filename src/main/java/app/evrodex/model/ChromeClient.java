@@ -34,7 +34,7 @@ public final class ChromeClient extends WebChromeClient
                 ((ExternalUrlsForLogin)this.owner).onBackPressed();
                 final View popView = MainActivity.popView;
                 if (popView != null) {
-                    popView.setVisibility(8);
+                    popView.setVisibility(View.GONE);
                     MainActivity.popView = null;
                 }
                 final ViewGroup topLevelViewGroup = MainActivity.topLevelViewGroup;
@@ -62,7 +62,7 @@ public final class ChromeClient extends WebChromeClient
                     ((ExternalUrlsForLogin)this.owner).closeLoginWindow();
                     final View popView = MainActivity.popView;
                     if (popView != null) {
-                        popView.setVisibility(8);
+                        popView.setVisibility(View.GONE);
                         MainActivity.popView = null;
                     }
                     final ViewGroup topLevelViewGroup = MainActivity.topLevelViewGroup;

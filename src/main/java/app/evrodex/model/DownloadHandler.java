@@ -1,5 +1,6 @@
 package app.evrodex.model;
 
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.util.Log;
 import android.webkit.DownloadListener;
@@ -27,7 +28,7 @@ public final class DownloadHandler implements DownloadListener
             activity.downloadInfo.put("contentLength", contentLength);
         }
         catch (Exception ex) {}
-        if (ActivityCompat.checkSelfPermission(MainActivity.appContext, "android.permission.WRITE_EXTERNAL_STORAGE") != 0 && Build.VERSION.SDK_INT < 29) {
+        if (ActivityCompat.checkSelfPermission(MainActivity.appContext, "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED && Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             Log.i("MainActivity", "permission has NOT been granted. Requesting permission.");
             ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.WRITE_EXTERNAL_STORAGE");
             ActivityCompat.requestPermissions(activity, new String[] { "android.permission.WRITE_EXTERNAL_STORAGE" }, 101);

@@ -28,13 +28,13 @@ public final class KeyEventCallback implements ValueCallback {
         WebView view = MainActivity.webView;
         if ("true".equals(str)) {
             MainActivity.webView.evaluateJavascript("handleKeyEvent(" + JSONObject.quote(this.key) + ")", null);
-            MainActivity.webView.dispatchKeyEvent(new KeyEvent(0, this.keyCode));
+            MainActivity.webView.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, this.keyCode));
             return;
         } else if (this.keyCode == -1) {
-            Toast.makeText(MainActivity.context, "Media Player not working", 0).show();
+            Toast.makeText(MainActivity.context, "Media Player not working", Toast.LENGTH_SHORT).show();
             return;
         } else {
-            MainActivity.webView.dispatchKeyEvent(new KeyEvent(0, this.keyCode));
+            MainActivity.webView.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, this.keyCode));
             return;
         }
     }

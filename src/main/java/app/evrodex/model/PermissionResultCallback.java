@@ -87,7 +87,7 @@ public final class PermissionResultCallback implements ActivityResultCallback {
                                 this.activity.geolocationCallback.invoke(this.activity.geolocationOrigin, false, false);
                             }
                         }
-                        Toast.makeText(MainActivity.context, "Please accept location permission for better experience", 0).show();
+                        Toast.makeText(MainActivity.context, "Please accept location permission for better experience", Toast.LENGTH_SHORT).show();
                     }
                     return;
                 }

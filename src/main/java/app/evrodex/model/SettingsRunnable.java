@@ -55,7 +55,7 @@ public final class SettingsRunnable implements Runnable {
                 int systemUiVisibility = decorView.getSystemUiVisibility();
                 // Only that one bit is set or cleared; the other visibility flags keep their
                 // values. Both bar colors are then fixed, whatever the toggle.
-                decorView.setSystemUiVisibility(isEnabled ? systemUiVisibility | 8192 : systemUiVisibility & (~8192));
+                decorView.setSystemUiVisibility(isEnabled ? systemUiVisibility | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR : systemUiVisibility & (~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR));
                 window.setStatusBarColor(Color.parseColor("#ffffff"));
                 window.setNavigationBarColor(Color.parseColor("#000000"));
                 return;

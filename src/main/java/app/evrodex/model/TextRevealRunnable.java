@@ -1,5 +1,6 @@
 package app.evrodex.model;
 
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -22,14 +23,14 @@ public final class TextRevealRunnable implements Runnable
             case 0: {
                 final LinearLayout layout = this.layout;
                 ((TextView)layout.findViewById(R.id.txtvw)).setText(MainActivity.messageText);
-                layout.setVisibility(0);
+                layout.setVisibility(View.VISIBLE);
                 layout.animate().translationY(20.0f).alpha(1.0f).setListener(null);
                 return;
             }
             default: {
                 final LinearLayout layout2 = this.layout;
-                if (layout2.getVisibility() == 0) {
-                    layout2.setVisibility(8);
+                if (layout2.getVisibility() == View.VISIBLE) {
+                    layout2.setVisibility(View.GONE);
                 }
                 return;
             }

@@ -27,8 +27,8 @@ public final class ViewUpdateRunnable implements Runnable
                 if (MainActivity.overlayView == null) {
                     return;
                 }
-                if (MainActivity.overlayView.getVisibility() == 0) {
-                    MainActivity.overlayView.setVisibility(8);
+                if (MainActivity.overlayView.getVisibility() == View.VISIBLE) {
+                    MainActivity.overlayView.setVisibility(View.GONE);
                 }
                 return;
             }
