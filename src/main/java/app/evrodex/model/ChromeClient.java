@@ -73,9 +73,9 @@ public final class ChromeClient extends WebChromeClient
                 return super.onConsoleMessage(consoleMessage);
             }
             default: {
-                final StringBuilder message2 = new StringBuilder();
-                message2.append(consoleMessage.message()).append(" -- From line ").append(consoleMessage.lineNumber()).append(" of ").append(consoleMessage.sourceId());
-                Log.d("WebViewConsole", message2.toString());
+                final StringBuilder message = new StringBuilder();
+                message.append(consoleMessage.message()).append(" -- From line ").append(consoleMessage.lineNumber()).append(" of ").append(consoleMessage.sourceId());
+                Log.d("WebViewConsole", message.toString());
                 return super.onConsoleMessage(consoleMessage);
             }
         }

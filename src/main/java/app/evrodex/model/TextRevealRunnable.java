@@ -21,16 +21,14 @@ public final class TextRevealRunnable implements Runnable
     public final void run() {
         switch (this.kind) {
             case 0: {
-                final LinearLayout layout = this.layout;
                 ((TextView)layout.findViewById(R.id.txtvw)).setText(MainActivity.messageText);
                 layout.setVisibility(View.VISIBLE);
                 layout.animate().translationY(20.0f).alpha(1.0f).setListener(null);
                 return;
             }
             default: {
-                final LinearLayout layout2 = this.layout;
-                if (layout2.getVisibility() == View.VISIBLE) {
-                    layout2.setVisibility(View.GONE);
+                if (layout.getVisibility() == View.VISIBLE) {
+                    layout.setVisibility(View.GONE);
                 }
                 return;
             }
