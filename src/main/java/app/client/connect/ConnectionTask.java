@@ -5,18 +5,18 @@ import com.google.android.gms.common.ConnectionResult;
 import common.ServiceBindingCallbacks;
 
 /**
- * successFirst selects the action. 0 suspends with cause 1. 1 reports connected with a null
+ * kind selects the action. 0 suspends with cause 1. 1 reports connected with a null
  * bundle. Any other value reports a ConnectionResult of 16 to the binding callbacks.
  */
 public final class ConnectionTask extends StateTask {
 
-    public final int successFirst;
+    public final int kind;
     public final Object payload;
 
     @Override
     public final void deliver() {
 
-        switch (this.successFirst) {
+        switch (this.kind) {
 
             case 0:
                 Object obj = this.payload;
@@ -33,9 +33,9 @@ public final class ConnectionTask extends StateTask {
         }
     }
 
-    public ConnectionTask(ConnectionCallbacks connectionCallbacks, ConnectionState state, int successFirst) {
+    public ConnectionTask(ConnectionCallbacks connectionCallbacks, ConnectionState state, int kind) {
         super(state);
-        this.successFirst = successFirst;
+        this.kind = kind;
         this.payload = connectionCallbacks;
     }
 
@@ -44,7 +44,7 @@ public final class ConnectionTask extends StateTask {
      */
     public ConnectionTask(ConnectingState connecting, ServiceBindingCallbacks bindingCallbacks) {
         super(connecting);
-        this.successFirst = 2;
+        this.kind = 2;
         this.payload = bindingCallbacks;
     }
 }

@@ -19,12 +19,12 @@ public final class ServiceBindingReporter implements ServiceBindingCallbacks {
      */
     public final WeakReference reference;
     public final ApiSpec api;
-    public final boolean callbacks;
+    public final boolean optional;
 
-    public ServiceBindingReporter(ConnectingState connecting, ApiSpec api, boolean flag) {
+    public ServiceBindingReporter(ConnectingState connecting, ApiSpec api, boolean optional) {
         this.reference = new WeakReference(connecting);
         this.api = api;
-        this.callbacks = flag;
+        this.optional = optional;
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class ServiceBindingReporter implements ServiceBindingCallbacks {
             if (!flag) return;
 
             if (!result.isSuccess()) {
-                connecting.handleFailure(result, this.api, this.callbacks);
+                connecting.handleFailure(result, this.api, this.optional);
             }
 
             // Checked after both successful and failed bindings.

@@ -19,7 +19,7 @@ import signin.SignInResponse;
  */
 public final class SignInCallback extends StateTask {
 
-    public final int successFirst;
+    public final int kind;
     public final Object secondary;
     public final Object primary;
 
@@ -27,7 +27,7 @@ public final class SignInCallback extends StateTask {
     public final void deliver() {
         boolean skipSignIn;
 
-        switch (successFirst) {
+        switch (kind) {
 
             case 0:
                 ((ConnectingProgress) secondary).state.abort((ConnectionResult) primary);
@@ -112,7 +112,7 @@ public final class SignInCallback extends StateTask {
 
     public SignInCallback(ConnectingProgress progress, ConnectingState connecting, ConnectionResult result) {
         super(connecting);
-        this.successFirst = 0;
+        this.kind = 0;
         this.secondary = progress;
         this.primary = result;
     }
@@ -122,7 +122,7 @@ public final class SignInCallback extends StateTask {
      */
     public SignInCallback(ConnectingState client, ConnectingState responseClient, SignInResponse response) {
         super(client);
-        this.successFirst = 1;
+        this.kind = 1;
         this.primary = responseClient;
         this.secondary = response;
     }
