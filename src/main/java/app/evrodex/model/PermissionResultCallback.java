@@ -23,8 +23,8 @@ public final class PermissionResultCallback implements ActivityResultCallback {
     public final MainActivity activity;
     public final int kind;
 
-    public PermissionResultCallback(MainActivity mainActivity, int i) {
-        this.kind = i;
+    public PermissionResultCallback(MainActivity mainActivity, int kind) {
+        this.kind = kind;
         this.activity = mainActivity;
     }
 

@@ -16,9 +16,9 @@ public final class SettingsRunnable implements Runnable {
     public final int kind;
     public final Object target;
 
-    public SettingsRunnable(Object status, boolean enabled, int kind) {
+    public SettingsRunnable(Object target, boolean enabled, int kind) {
         this.kind = kind;
-        this.target = status;
+        this.target = target;
         this.enabled = enabled;
     }
 
