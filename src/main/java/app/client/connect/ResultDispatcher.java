@@ -26,28 +26,28 @@ public final class ResultDispatcher implements CompletionListener {
 
     /**
      * Returns the connection's telemetry configuration only if invocation telemetry is on,
-     * errorCode passes the allow or deny list, and the invocation count is below
+     * methodKey passes the allow or deny list, and the invocation count is below
      * maxInvocationsLogged. Otherwise returns null, including when the client has no connection
      * info.
      */
-    public static TelemetryConfiguration findRetryPolicy(ApiConnection apiClient, RemoteClient client, int errorCode) {
-        ConnectionInfo retryLimits = client.connectionInfo;
-        TelemetryConfiguration retryPolicy = null;
-        if (retryLimits != null) {
-            retryPolicy = retryLimits.telemetryConfiguration;
+    public static TelemetryConfiguration findTelemetryConfiguration(ApiConnection apiClient, RemoteClient client, int methodKey) {
+        ConnectionInfo connectionInfo = client.connectionInfo;
+        TelemetryConfiguration configuration = null;
+        if (connectionInfo != null) {
+            configuration = connectionInfo.telemetryConfiguration;
         }
-        if (retryPolicy != null) {
-            if (!retryPolicy.invocationTelemetryEnabled) {
+        if (configuration != null) {
+            if (!configuration.invocationTelemetryEnabled) {
                 return null;
             }
 
-            int[] allowed = retryPolicy.allowedMethodKeys;
+            int[] allowed = configuration.allowedMethodKeys;
             // A non-null allow list takes precedence, so the deny list is consulted only when
             // there is no allow list. An empty allow list rejects every key.
             if (allowed != null) {
                 boolean errorFound = false;
                 for (int i = 0; i < allowed.length; i++) {
-                    if (allowed[i] == errorCode) {
+                    if (allowed[i] == methodKey) {
                         errorFound = true;
                         break;
                     }
@@ -56,11 +56,11 @@ public final class ResultDispatcher implements CompletionListener {
                     return null; // Not in the allow list
                 }
             } else {
-                int[] denied = retryPolicy.deniedMethodKeys;
+                int[] denied = configuration.deniedMethodKeys;
                 if (denied != null) {
                     boolean errorFound = false;
                     for (int i = 0; i < denied.length; i++) {
-                        if (denied[i] == errorCode) {
+                        if (denied[i] == methodKey) {
                             errorFound = true;
                             break;
                         }
@@ -72,8 +72,8 @@ public final class ResultDispatcher implements CompletionListener {
             }
 
             // Stay under the logging limit
-            if (apiClient.invocationCount < retryPolicy.maxInvocationsLogged) {
-                return retryPolicy;
+            if (apiClient.invocationCount < configuration.maxInvocationsLogged) {
+                return configuration;
             }
         }
 
@@ -104,40 +104,39 @@ public final class ResultDispatcher implements CompletionListener {
             RemoteClient client = apiClient.client;
             if (client instanceof RemoteClient) {
 
-                long sessionDuration = timeoutMillis;
-                // Timing fields are filled only when timeoutMillis is positive.
-                boolean reportRetries = sessionDuration > 0L;
+                // Timing fields are filled only when startMillis is positive.
+                boolean reportTiming = startMillis > 0L;
 
-                int sessionId = client.serviceId;
+                int serviceId = client.serviceId;
                 // Defaults used without a root configuration: a 5000 ms batch period, 100
-                // invocations per batch and a sampling value of 0.
-                int maxSessionDuration = 5000;
+                // invocations per batch and version 0.
+                int batchPeriodMillis = 5000;
                 int maxRequests = 100;
-                int samplingRatio = 0;
+                int version = 0;
 
                 if (telemetryConfig != null) {
-                    reportRetries &= telemetryConfig.timingTelemetryEnabled;
-                    maxSessionDuration = telemetryConfig.batchPeriodMillis;
+                    reportTiming &= telemetryConfig.timingTelemetryEnabled;
+                    batchPeriodMillis = telemetryConfig.batchPeriodMillis;
                     maxRequests = telemetryConfig.maxInvocationsInBatch;
-                    samplingRatio = telemetryConfig.version;
+                    version = telemetryConfig.version;
 
                     // Per-connection filtering applies only to a client that has connection info
                     // and is not connecting. A null policy drops the record entirely.
                     if (client.connectionInfo != null && !client.isConnecting()) {
-                        // Inspect retry configuration
-                        TelemetryConfiguration retryConfig = findRetryPolicy(apiClient, client, apiIndex);
+                        // Inspect the connection's own configuration
+                        TelemetryConfiguration connectionConfig = findTelemetryConfiguration(apiClient, client, apiIndex);
 
-                        if (retryConfig == null) {
+                        if (connectionConfig == null) {
                             return;
                         }
 
                         // This replaces the root timing setting rather than combining with it.
-                        reportRetries = retryConfig.timingTelemetryEnabled && sessionDuration > 0L;
-                        maxRequests = retryConfig.maxInvocationsLogged;
+                        reportTiming = connectionConfig.timingTelemetryEnabled && startMillis > 0L;
+                        maxRequests = connectionConfig.maxInvocationsLogged;
                     }
                 }
 
-                int modelIndex = 0;
+                int resultStatus = 0;
                 int errorCode = -1;
 
                 // On success the error code is 0. Cancellation gives 100 and a non-status
@@ -145,43 +144,43 @@ public final class ResultDispatcher implements CompletionListener {
                 // at -1.
                 if (!task.isSuccessful()) {
                     if (((TaskImpl) task).canceled) {
-                        modelIndex = 100;
+                        resultStatus = 100;
                     } else {
                         Exception exception = task.getException();
                         if (exception instanceof ApiStatusException) {
                             Status status = ((ApiStatusException) exception).status;
-                            modelIndex = status.K;
+                            resultStatus = status.K;
                             ConnectionResult connectionResult = status.N;
                             errorCode = (connectionResult == null) ? -1 : connectionResult.K;
                         } else {
-                            modelIndex = 101;
+                            resultStatus = 101;
                         }
                     }
                 } else {
                     errorCode = 0;
                 }
 
-                long systemTimestamp = 0;
-                long realtimestamp = 0;
-                int totalSessionDurationSeconds = -1;
+                long endTime = 0;
+                long startTime = 0;
+                int latencyMillis = -1;
 
-                if (reportRetries) {
-                    realtimestamp = timeoutMillis;
-                    systemTimestamp = System.currentTimeMillis();
+                if (reportTiming) {
+                    startTime = startMillis;
+                    endTime = System.currentTimeMillis();
                     long timeSinceStartMillis = SystemClock.elapsedRealtime() - startElapsedMillis;
                     // This holds elapsed milliseconds; for example, a start of 1000 and a current
                     // time of 3500 give 2500. The cast truncates to int.
-                    totalSessionDurationSeconds = (int) timeSinceStartMillis;
+                    latencyMillis = (int) timeSinceStartMillis;
                 }
 
                 // Assemble telemetry data
-                InvocationRecord telemetryData = new InvocationRecord(apiIndex, modelIndex, errorCode, realtimestamp, systemTimestamp, null, null, sessionId, totalSessionDurationSeconds);
+                InvocationRecord telemetryData = new InvocationRecord(apiIndex, resultStatus, errorCode, startTime, endTime, null, null, serviceId, latencyMillis);
 
                 // Hand the record to the manager's handler
                 Handler handler = apiManager.handler;
                 // Message 18 carries the record together with the batching settings to the
                 // handler's thread.
-                handler.sendMessage(handler.obtainMessage(18, new TelemetryMessage(telemetryData, samplingRatio, maxSessionDuration, maxRequests)));
+                handler.sendMessage(handler.obtainMessage(18, new TelemetryMessage(telemetryData, version, batchPeriodMillis, maxRequests)));
             }
         }
     }
@@ -189,14 +188,14 @@ public final class ResultDispatcher implements CompletionListener {
     public final int apiIndex;
     public final ApiManager manager;
     public final ApiKey key;
-    public final long timeoutMillis;
+    public final long startMillis;
     public final long startElapsedMillis;
 
-    public ResultDispatcher(ApiManager manager, int apiIndex, ApiKey key, long timeoutMillis, long startElapsedMillis) {
+    public ResultDispatcher(ApiManager manager, int apiIndex, ApiKey key, long startMillis, long startElapsedMillis) {
         this.manager = manager;
         this.apiIndex = apiIndex;
         this.key = key;
-        this.timeoutMillis = timeoutMillis;
+        this.startMillis = startMillis;
         this.startElapsedMillis = startElapsedMillis;
     }
 }

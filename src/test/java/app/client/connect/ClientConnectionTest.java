@@ -259,11 +259,11 @@ public class ClientConnectionTest {
 
     private static TelemetryConfiguration policy(ApiConnection connection, int key, TelemetryConfiguration config) {
         connection.client.connectionInfo = config == null ? null : new ConnectionInfo(config);
-        return ResultDispatcher.findRetryPolicy(connection, connection.client, key);
+        return ResultDispatcher.findTelemetryConfiguration(connection, connection.client, key);
     }
 
     @Test
-    public void findRetryPolicyFollowsListsAndLimits() {
+    public void findTelemetryConfigurationFollowsListsAndLimits() {
         ApiConnection connection = new ApiConnection(null, new RemoteClient(9, false));
         assertNull(policy(connection, 3, null));
         TelemetryConfiguration allow = new TelemetryConfiguration(true, false, new int[] {1, 3}, new int[] {3}, 2);
