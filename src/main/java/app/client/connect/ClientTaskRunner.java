@@ -47,13 +47,12 @@ public final class ClientTaskRunner implements Runnable {
             default:
                 obj = this.target;
                 CompositeClient composite = (CompositeClient) obj;
-                Lock lockToAcquire = composite.lock;
                 Lock lock = composite.lock;
                 // The finally block releases the lock even if updateState throws.
-                lockToAcquire.lock();
+                lock.lock();
 
                 try {
-                    CompositeClient.updateState((CompositeClient) this.target);
+                    CompositeClient.updateState(composite);
                     break;
                 } finally {
                     lock.unlock();

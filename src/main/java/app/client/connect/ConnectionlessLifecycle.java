@@ -60,7 +60,6 @@ public final class ConnectionlessLifecycle extends ResolvingLifecycleCallback {
 
     public ConnectionlessLifecycle(LifecycleHost host, ApiManager apiManager) {
         super(host);
-        Object availability = com.google.android.gms.common.d_2.c;
         this.pending = new ArraySet(0);
         this.manager = apiManager;
         host.addCallback("ConnectionlessLifecycleHelper", this);
