@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowWebView;
 
-/** J1, and the README's start command: starts MainActivity and prints what its screen holds. */
+/** The app's start, run by the README's start command: starts MainActivity and prints what its screen holds. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 

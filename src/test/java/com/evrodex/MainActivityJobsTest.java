@@ -58,7 +58,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 import org.robolectric.util.ReflectionHelpers;
 
-/** The web shell's jobs (J3 to J8, J9's banner, J12, J13), driven through MainActivity. */
+/** The web shell through MainActivity: bridge actions, downloads, login, location, purchase, banner, offline bar, keys, back. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityJobsTest {
     private static final String[] LOCATION = {"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"};
