@@ -34,7 +34,7 @@ public final class ChromeClient extends WebChromeClient
                 ((ExternalUrlsForLogin)this.owner).onBackPressed();
                 final View popView = MainActivity.popView;
                 if (popView != null) {
-                    popView.setVisibility(8);
+                    popView.setVisibility(View.GONE);
                     MainActivity.popView = null;
                 }
                 final ViewGroup topLevelViewGroup = MainActivity.topLevelViewGroup;
@@ -62,7 +62,7 @@ public final class ChromeClient extends WebChromeClient
                     ((ExternalUrlsForLogin)this.owner).closeLoginWindow();
                     final View popView = MainActivity.popView;
                     if (popView != null) {
-                        popView.setVisibility(8);
+                        popView.setVisibility(View.GONE);
                         MainActivity.popView = null;
                     }
                     final ViewGroup topLevelViewGroup = MainActivity.topLevelViewGroup;
@@ -73,9 +73,9 @@ public final class ChromeClient extends WebChromeClient
                 return super.onConsoleMessage(consoleMessage);
             }
             default: {
-                final StringBuilder message2 = new StringBuilder();
-                message2.append(consoleMessage.message()).append(" -- From line ").append(consoleMessage.lineNumber()).append(" of ").append(consoleMessage.sourceId());
-                Log.d("WebViewConsole", message2.toString());
+                final StringBuilder message = new StringBuilder();
+                message.append(consoleMessage.message()).append(" -- From line ").append(consoleMessage.lineNumber()).append(" of ").append(consoleMessage.sourceId());
+                Log.d("WebViewConsole", message.toString());
                 return super.onConsoleMessage(consoleMessage);
             }
         }

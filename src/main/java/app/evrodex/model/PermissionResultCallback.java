@@ -23,8 +23,8 @@ public final class PermissionResultCallback implements ActivityResultCallback {
     public final MainActivity activity;
     public final int kind;
 
-    public PermissionResultCallback(MainActivity mainActivity, int i) {
-        this.kind = i;
+    public PermissionResultCallback(MainActivity mainActivity, int kind) {
+        this.kind = kind;
         this.activity = mainActivity;
     }
 
@@ -87,7 +87,7 @@ public final class PermissionResultCallback implements ActivityResultCallback {
                                 this.activity.geolocationCallback.invoke(this.activity.geolocationOrigin, false, false);
                             }
                         }
-                        Toast.makeText(MainActivity.context, "Please accept location permission for better experience", 0).show();
+                        Toast.makeText(MainActivity.context, "Please accept location permission for better experience", Toast.LENGTH_SHORT).show();
                     }
                     return;
                 }
