@@ -3,12 +3,12 @@ package y;
 
 import android.content.Context;
 
-import androidx.camera.camera2.Camera2Config$DefaultProvider;
+import androidx.camera.camera2.Camera2Config;
 
 public final class v_2 {
     public static final Object m = new Object();
     public static v_2 n;
-    public static Camera2Config$DefaultProvider o;
+    public static Camera2Config.DefaultProvider o;
     public static x9.a_2 q;
     final c0.c_2 J = new c0.c_2();
     public final Context K;
@@ -26,8 +26,8 @@ public final class v_2 {
         return failed;
     }
 
-    public static Camera2Config$DefaultProvider b(Context context) {
-        return new Camera2Config$DefaultProvider();
+    public static Camera2Config.DefaultProvider b(Context context) {
+        return new Camera2Config.DefaultProvider();
     }
 
     public static void d(Context context) {

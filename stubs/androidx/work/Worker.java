@@ -17,7 +17,7 @@ public abstract class Worker {
 
     public l5.h_2 f() {
         O = new l5.j_2();
-        K.c.execute(new androidx.activity.e_2(14, this));
+        K.c.execute(new androidx.activity.KindRunnable(14, this));
         return O;
     }
 }

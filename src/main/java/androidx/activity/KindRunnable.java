@@ -21,7 +21,7 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.widget.a2_2;
-import androidx.camera.camera2.Camera2Config$DefaultProvider;
+import androidx.camera.camera2.Camera2Config;
 import androidx.compose.ui.platform.AndroidComposeView;
 import androidx.lifecycle.z_2;
 import androidx.work.CoroutineWorker;
@@ -84,13 +84,13 @@ import z.s0_2;
  * Runnable whose behaviour is chosen by kind. Target must be of the type the matching case casts
  * it to, or the cast fails when run.
  */
-public final class e_2 implements Runnable {
+public final class KindRunnable implements Runnable {
     public final int kind;
     public final Object target;
 
-    public e_2(int kind, Object memberReference) {
+    public KindRunnable(int kind, Object target) {
         this.kind = kind;
-        this.target = memberReference;
+        this.target = target;
     }
 
     private void dispatchPendingValue() {
@@ -252,7 +252,7 @@ public final class e_2 implements Runnable {
         x9.a_2 initFuture;
         Object analysisResolution;
         synchronized (y.v_2.m) {
-            Camera2Config$DefaultProvider configuredProvider = y.v_2.o;
+            Camera2Config.DefaultProvider configuredProvider = y.v_2.o;
             fallbackCheck = false;
             int hasConfigProvider = configuredProvider != null ? 1 : 0;
             // Everything up to the future transform runs under y.v_2.m, so the initialisation
@@ -279,7 +279,7 @@ public final class e_2 implements Runnable {
             }
             if (initFuture == null) {
                 if (hasConfigProvider == 0) {
-                    Camera2Config$DefaultProvider provider = y.v_2.b(activity);
+                    Camera2Config.DefaultProvider provider = y.v_2.b(activity);
                     if (provider == null) {
                         // No configured or resolvable provider is a hard error. The check that
                         // follows insists that o is still unset before it is assigned.

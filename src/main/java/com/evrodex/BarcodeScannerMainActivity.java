@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.activity.e_2;
+import androidx.activity.KindRunnable;
 import androidx.camera.view.PreviewView;
 
 import com.app.esifly.R;
@@ -42,7 +42,7 @@ public class BarcodeScannerMainActivity extends Activity {
             i0 = new JSONObject();
         }
         k0 = this;
-        // Any kind past e_2's numbered ones starts the camera.
-        new e_2(22, this).run();
+        // Any kind past KindRunnable's numbered ones starts the camera.
+        new KindRunnable(22, this).run();
     }
 }

@@ -41,14 +41,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
-public class E2KindsTest {
+public class KindRunnableTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
     private final Context context = RuntimeEnvironment.getApplication();
 
     static void run(int kind, Object target) {
-        new e_2(kind, target).run();
+        new KindRunnable(kind, target).run();
     }
 
     static long logs(String tag, String message) {
