@@ -246,7 +246,7 @@ public final class KindRunnable implements Runnable {
 
     private void startBarcodeCamera() {
         BarcodeScannerMainActivity activity = (BarcodeScannerMainActivity) target;
-        activity.j0 = Boolean.FALSE;
+        activity.resultSent = Boolean.FALSE;
         androidx.camera.lifecycle.c_2 cameraProvider = androidx.camera.lifecycle.c_2.c;
         boolean fallbackCheck;
         x9.a_2 initFuture;
@@ -331,7 +331,7 @@ public final class KindRunnable implements Runnable {
             }
         }
         i1_2 preview = new i1_2(new s0_2(r0_2.e(previewBuilder.J)));
-        h1_2 surfaceProvider = activity.h0.getSurfaceProvider();
+        h1_2 surfaceProvider = activity.previewView.getSurfaceProvider();
         b0.e_2 mainExecutor = i1_2.q;
         yb.i_2.e();
         if (surfaceProvider == null) {

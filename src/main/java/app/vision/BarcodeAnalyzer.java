@@ -225,7 +225,7 @@ public final class BarcodeAnalyzer implements r1_2, c0.d_2, y2.j_2, k3.m_2, l7.l
     }
 
     public final void scanBarcodes(ia.a_2 inputImage, n1_2 imageProxy) {
-        JSONObject config = BarcodeScannerMainActivity.k0.i0;
+        JSONObject config = BarcodeScannerMainActivity.current.scanConfig;
         // the last entry of "formats" is the one used
         int barcodeFormat = 0;
         // A missing "formats" key makes optJSONArray return null and length() throw. The catch

@@ -21,10 +21,10 @@ public final class u_2 implements r8.p_2 {
     public void a(Object result) {
         List barcodes = (List) result;
         BarcodeScannerMainActivity activity = (BarcodeScannerMainActivity) analyzer.holder;
-        if (barcodes.isEmpty() || activity.j0) {
+        if (barcodes.isEmpty() || activity.resultSent) {
             return;
         }
-        activity.j0 = Boolean.TRUE;
+        activity.resultSent = Boolean.TRUE;
         String value = ((fa.a_2) barcodes.get(0)).a;
         NativeBridge.sendResult(new JSONObject(Map.of("isSuccess", true, "value", value)));
         activity.finish();

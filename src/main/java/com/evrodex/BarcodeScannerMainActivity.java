@@ -20,28 +20,28 @@ public class BarcodeScannerMainActivity extends Activity {
     public static final String EXTRA_CONFIG = "config";
 
     /** The running scanner. */
-    public static BarcodeScannerMainActivity k0;
+    public static BarcodeScannerMainActivity current;
 
     /** The camera preview. */
-    public PreviewView h0;
+    public PreviewView previewView;
     /** The page's scan config, such as {"formats":[256]}. */
-    public JSONObject i0;
+    public JSONObject scanConfig;
     /** Whether a value has been handed back. */
-    public Boolean j0 = Boolean.FALSE;
+    public Boolean resultSent = Boolean.FALSE;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_barcode_scanner);
-        h0 = findViewById(R.id.preview_view);
+        previewView = findViewById(R.id.preview_view);
         String config = getIntent().getStringExtra(EXTRA_CONFIG);
         try {
-            i0 = new JSONObject(config != null ? config : "{}");
+            scanConfig = new JSONObject(config != null ? config : "{}");
         } catch (JSONException e) {
             Log.e("BarcodeScanner", "Unreadable scan config", e);
-            i0 = new JSONObject();
+            scanConfig = new JSONObject();
         }
-        k0 = this;
+        current = this;
         // Any kind past KindRunnable's numbered ones starts the camera.
         new KindRunnable(22, this).run();
     }
