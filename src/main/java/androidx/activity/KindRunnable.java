@@ -35,7 +35,10 @@ import b6.y_2;
 
 import com.app.esifly.R;
 import com.evrodex.BarcodeScannerMainActivity;
+import com.evrodex.UseCaseBinder;
 
+import app.vision.FrameAnalyzer;
+import app.vision.KindListener;
 import app.vision.t0_2;
 
 import app.onboarding.ui.j5_2;
@@ -367,17 +370,17 @@ public final class KindRunnable implements Runnable {
         }
 
         // Image capture use case
-        k6.c_2 captureBuilder = new k6.c_2(5, 0);
-        ((p0_2) captureBuilder.K).l(e0_2.K, 1);
-        ((p0_2) captureBuilder.K).l(h0_2.y, size);
-        r0_2 captureOptions = (p0_2) captureBuilder.K;
+        KindListener captureBuilder = new KindListener(5, 0);
+        ((p0_2) captureBuilder.target).l(e0_2.K, 1);
+        ((p0_2) captureBuilder.target).l(h0_2.y, size);
+        r0_2 captureOptions = (p0_2) captureBuilder.target;
         z.b_2 captureAspectRatioOption = h0_2.w;
         Object captureAspectRatio = null;
         try {
             captureAspectRatio = captureOptions.C(captureAspectRatioOption);
         } catch (IllegalArgumentException e) {}
         if (captureAspectRatio != null) {
-            r0_2 captureResolutionOptions = (p0_2) captureBuilder.K;
+            r0_2 captureResolutionOptions = (p0_2) captureBuilder.target;
             z.b_2 captureResolutionOption = h0_2.y;
             Object captureResolution = null;
             try {
@@ -387,7 +390,7 @@ public final class KindRunnable implements Runnable {
                 throw new IllegalArgumentException("Cannot use both setTargetResolution and setTargetAspectRatio on the same config.");
             }
         }
-        r0_2 bufferFormatOptions = (p0_2) captureBuilder.K;
+        r0_2 bufferFormatOptions = (p0_2) captureBuilder.target;
         z.b_2 bufferFormatOption = e0_2.O;
         Object bufferFormatValue = null;
         try {
@@ -395,7 +398,7 @@ public final class KindRunnable implements Runnable {
         } catch (IllegalArgumentException e) {}
         Integer bufferFormat = (Integer) bufferFormatValue;
         if (bufferFormat != null) {
-            r0_2 processorOptions = (p0_2) captureBuilder.K;
+            r0_2 processorOptions = (p0_2) captureBuilder.target;
             z.b_2 captureProcessorOption = e0_2.N;
             Object captureProcessor = null;
             try {
@@ -403,9 +406,9 @@ public final class KindRunnable implements Runnable {
             } catch (IllegalArgumentException e) {}
             // An explicit buffer format may only be used when no capture processor is set.
             p7.a_2.d("Cannot set buffer format with CaptureProcessor defined.", captureProcessor == null);
-            ((p0_2) captureBuilder.K).l(g0_2.v, bufferFormat);
+            ((p0_2) captureBuilder.target).l(g0_2.v, bufferFormat);
         } else {
-            r0_2 processorOptions = (p0_2) captureBuilder.K;
+            r0_2 processorOptions = (p0_2) captureBuilder.target;
             z.b_2 captureProcessorOption = e0_2.N;
             Object captureProcessor = null;
             try {
@@ -417,18 +420,18 @@ public final class KindRunnable implements Runnable {
             // With no explicit buffer format, the input format depends on whether a capture
             // processor is set.
             if (captureProcessor != null) {
-                formatOptions = (p0_2) captureBuilder.K;
+                formatOptions = (p0_2) captureBuilder.target;
                 inputFormatOption = g0_2.v;
                 inputFormat = 35;
             } else {
-                formatOptions = (p0_2) captureBuilder.K;
+                formatOptions = (p0_2) captureBuilder.target;
                 inputFormatOption = g0_2.v;
                 inputFormat = 256;
             }
             formatOptions.l(inputFormatOption, inputFormat);
         }
         z0_2 imageCapture = new z0_2(captureBuilder.f());
-        r0_2 targetResolutionOptions = (p0_2) captureBuilder.K;
+        r0_2 targetResolutionOptions = (p0_2) captureBuilder.target;
         z.b_2 targetResolutionOption = h0_2.y;
         Object targetResolutionValue = null;
         try {
@@ -438,7 +441,7 @@ public final class KindRunnable implements Runnable {
         if (targetResolution != null) {
             new Rational(targetResolution.getWidth(), targetResolution.getHeight());
         }
-        r0_2 maxImagesOptions = (p0_2) captureBuilder.K;
+        r0_2 maxImagesOptions = (p0_2) captureBuilder.target;
         z.b_2 maxImagesOption = e0_2.P;
         // Defaults to 2 when the option is absent, and must be at least 1.
         Object maxImages = 2;
@@ -446,7 +449,7 @@ public final class KindRunnable implements Runnable {
             maxImages = maxImagesOptions.C(maxImagesOption);
         } catch (IllegalArgumentException e) {}
         p7.a_2.d("Maximum outstanding image count must be at least 1", ((Integer) maxImages).intValue() >= 1 ? true : fallbackCheck);
-        r0_2 ioExecutorOptions = (p0_2) captureBuilder.K;
+        r0_2 ioExecutorOptions = (p0_2) captureBuilder.target;
         z.b_2 ioExecutorOption = d0.g_2.c;
         // Falls back to ic.v_2.p() when no IO executor is configured. It must be non-null.
         Object ioExecutor = ic.v_2.p();
@@ -454,10 +457,10 @@ public final class KindRunnable implements Runnable {
             ioExecutor = ioExecutorOptions.C(ioExecutorOption);
         } catch (IllegalArgumentException e) {}
         p7.a_2.h((Executor) ioExecutor, "The IO executor can't be null");
-        r0_2 flashModeOptions = (p0_2) captureBuilder.K;
+        r0_2 flashModeOptions = (p0_2) captureBuilder.target;
         z.b_2 flashModeOption = e0_2.L;
         if (flashModeOptions.q(flashModeOption)) {
-            int flashMode = (Integer) ((p0_2) captureBuilder.K).C(flashModeOption);
+            int flashMode = (Integer) ((p0_2) captureBuilder.target).C(flashModeOption);
             // Only flash modes 0, 1 and 2 are accepted.
             if (flashMode != 0 && flashMode != 1 && flashMode != 2) {
                 throw new IllegalArgumentException(a3.a_2.k("The flash mode is not allowed to set: ", flashMode));
@@ -469,7 +472,7 @@ public final class KindRunnable implements Runnable {
 
         // Image analysis use case
         new da.b_2(5);
-        h.v_2 analyzer = new h.v_2(activity);
+        FrameAnalyzer analyzer = new FrameAnalyzer(activity);
         da.b_2 analysisBuilder = new da.b_2(5);
         r0_2 analysisOptions = (p0_2) analysisBuilder.J;
         z.b_2 analysisAspectRatioOption = h0_2.w;
@@ -487,11 +490,11 @@ public final class KindRunnable implements Runnable {
             }
         }
         y.h0_2 imageAnalysis = new y.h0_2(analysisBuilder.f());
-        // Frames are analysed by h.v_2 on the executor obtained from the activity.
+        // Frames are analysed by FrameAnalyzer on the executor obtained from the activity.
         imageAnalysis.u(executor, analyzer);
-        // Use cases are bound in za.m_2 only after the provider future completes, on that same
+        // Use cases are bound in UseCaseBinder only after the provider future completes, on that same
         // executor.
-        providerFuture.a(new za.m_2(activity, providerFuture, cameraSelector, preview, imageCapture, imageAnalysis), executor);
+        providerFuture.a(new UseCaseBinder(activity, providerFuture, cameraSelector, preview, imageCapture, imageAnalysis), executor);
     }
 
     public final HashSet collectInvalidatedTableIds() {

@@ -262,15 +262,15 @@ public final class BarcodeAnalyzer implements r1_2, c0.d_2, y2.j_2, k3.m_2, l7.l
                 task.j(sizeError);
             }
         }
-        u_2 listener = new u_2(this);
+        ScanResultListener listener = new ScanResultListener(this);
         task.getClass();
         r8.r_2 executor = r8.k_2.a;
         r8.o_2 listenerEntry = new r8.o_2(executor, listener);
         task.b.a(listenerEntry);
         task.n();
-        // Only the sa.c_2 listener receives imageProxy.
-        task.c(executor, new sa.c_2(this, imageProxy));
-        task.b(executor, new k6.c_2(16, this));
+        // Only the FrameCloser listener receives imageProxy.
+        task.c(executor, new FrameCloser(this, imageProxy));
+        task.b(executor, new KindListener(16, this));
     }
 
     @Override

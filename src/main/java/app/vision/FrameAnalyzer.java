@@ -1,6 +1,4 @@
-package h;
-
-import app.vision.BarcodeAnalyzer;
+package app.vision;
 
 import com.evrodex.BarcodeScannerMainActivity;
 
@@ -8,11 +6,11 @@ import y.e0_2;
 import y.n1_2;
 
 /** The scanner's image analyzer: passes each camera frame to BarcodeAnalyzer. */
-public final class v_2 implements e0_2 {
+public final class FrameAnalyzer implements e0_2 {
     private final BarcodeAnalyzer analyzer;
 
-    public v_2(BarcodeScannerMainActivity activity) {
-        this.analyzer = new BarcodeAnalyzer((Object) activity);
+    public FrameAnalyzer(BarcodeScannerMainActivity activity) {
+        this.analyzer = new BarcodeAnalyzer(activity);
     }
 
     @Override

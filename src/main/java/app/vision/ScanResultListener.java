@@ -10,10 +10,10 @@ import java.util.Map;
 import org.json.JSONObject;
 
 /** Takes a frame's barcodes: hands the first value back to the page once and closes the scanner. */
-public final class u_2 implements r8.p_2 {
+public final class ScanResultListener implements r8.p_2 {
     private final BarcodeAnalyzer analyzer;
 
-    public u_2(BarcodeAnalyzer analyzer) {
+    public ScanResultListener(BarcodeAnalyzer analyzer) {
         this.analyzer = analyzer;
     }
 

@@ -1,10 +1,8 @@
-package za;
+package com.evrodex;
 
 import android.util.Log;
 
 import androidx.camera.lifecycle.c_2;
-
-import com.evrodex.BarcodeScannerMainActivity;
 
 import java.util.concurrent.Future;
 
@@ -14,7 +12,7 @@ import y.n_2;
 import y.z0_2;
 
 /** Binds the scanner's preview, capture and analysis to it once the camera provider is ready. */
-public final class m_2 implements Runnable {
+public final class UseCaseBinder implements Runnable {
     private final BarcodeScannerMainActivity activity;
     private final Future providerFuture;
     private final n_2 cameraSelector;
@@ -22,7 +20,7 @@ public final class m_2 implements Runnable {
     private final z0_2 imageCapture;
     private final h0_2 imageAnalysis;
 
-    public m_2(BarcodeScannerMainActivity activity, Future providerFuture, n_2 cameraSelector, i1_2 preview,
+    public UseCaseBinder(BarcodeScannerMainActivity activity, Future providerFuture, n_2 cameraSelector, i1_2 preview,
             z0_2 imageCapture, h0_2 imageAnalysis) {
         this.activity = activity;
         this.providerFuture = providerFuture;
