@@ -7,6 +7,7 @@ import a5.d0_2;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteException;
+import android.graphics.ImageFormat;
 import android.os.Handler;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -422,11 +423,11 @@ public final class KindRunnable implements Runnable {
             if (captureProcessor != null) {
                 formatOptions = (p0_2) captureBuilder.target;
                 inputFormatOption = g0_2.v;
-                inputFormat = 35;
+                inputFormat = ImageFormat.YUV_420_888;
             } else {
                 formatOptions = (p0_2) captureBuilder.target;
                 inputFormatOption = g0_2.v;
-                inputFormat = 256;
+                inputFormat = ImageFormat.JPEG;
             }
             formatOptions.l(inputFormatOption, inputFormat);
         }
@@ -630,13 +631,14 @@ public final class KindRunnable implements Runnable {
                 androidComposeView.removeCallbacks(this);
                 MotionEvent motionEvent = androidComposeView.N0;
                 if (motionEvent != null) {
-                    boolean isMouse = motionEvent.getToolType(0) == 3;
+                    boolean isMouse = motionEvent.getToolType(0) == MotionEvent.TOOL_TYPE_MOUSE;
                     int actionMasked = motionEvent.getActionMasked();
                     // For a mouse, hover-exit (10) and up (1) are not replayed. For other tools
                     // only up is skipped. Hover-move or hover-enter is resent as 7, anything else
                     // as 2.
-                    if (isMouse ? actionMasked != 10 && actionMasked != 1 : actionMasked != 1) {
-                        androidComposeView.B(motionEvent, actionMasked != 7 && actionMasked != 9 ? 2 : 7, androidComposeView.O0, false);
+                    if (isMouse ? actionMasked != MotionEvent.ACTION_HOVER_EXIT && actionMasked != MotionEvent.ACTION_UP : actionMasked != MotionEvent.ACTION_UP) {
+                        androidComposeView.B(motionEvent, actionMasked != MotionEvent.ACTION_HOVER_MOVE && actionMasked != MotionEvent.ACTION_HOVER_ENTER
+                                ? MotionEvent.ACTION_MOVE : MotionEvent.ACTION_HOVER_MOVE, androidComposeView.O0, false);
                     }
                 }
                 return;
@@ -663,7 +665,7 @@ public final class KindRunnable implements Runnable {
                             autoScroller.W = false;
                             long uptimeMillis = SystemClock.uptimeMillis();
                             // A cancel event is sent once, when W is set, before scrolling starts.
-                            MotionEvent cancelEvent = MotionEvent.obtain(uptimeMillis, uptimeMillis, 3, 0.0F, 0.0F, 0);
+                            MotionEvent cancelEvent = MotionEvent.obtain(uptimeMillis, uptimeMillis, MotionEvent.ACTION_CANCEL, 0.0F, 0.0F, 0);
                             autoScroller.L.onTouchEvent(cancelEvent);
                             cancelEvent.recycle();
                         }

@@ -3,6 +3,7 @@ package app.vision;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.ImageFormat;
 import android.graphics.Matrix;
 import android.media.Image;
 import android.os.Build;
@@ -83,7 +84,7 @@ public final class BarcodeAnalyzer implements r1_2, c0.d_2, y2.j_2, k3.m_2, l7.l
         // In right-to-left layout, start padding takes the right inset and end padding the left.
         // For example, left-to-right with insets left 10, right 20 and padding start 4, end 6
         // gives start 14 and end 26.
-        boolean isRtl = t3.d0_2.d(view) == 1;
+        boolean isRtl = t3.d0_2.d(view) == View.LAYOUT_DIRECTION_RTL;
         int leftInset = insets.b();
         int rightInset = insets.c();
         int start = padding.a + (isRtl ? rightInset : leftInset);
@@ -119,13 +120,12 @@ public final class BarcodeAnalyzer implements r1_2, c0.d_2, y2.j_2, k3.m_2, l7.l
             }
         }
         o7_2.b("Invalid rotation. Only 0, 90, 180, 270 are supported currently.", validRotation);
-        // 256 and 35 are ImageFormat.JPEG and YUV_420_888.
-        o7_2.b("Only JPEG and YUV_420_888 are supported now", image.getFormat() == 256 || image.getFormat() == 35);
+        o7_2.b("Only JPEG and YUV_420_888 are supported now", image.getFormat() == ImageFormat.JPEG || image.getFormat() == ImageFormat.YUV_420_888);
         Image.Plane[] planes = image.getPlanes();
         int imageSize = 0;
-        if (image.getFormat() == 256) {
+        if (image.getFormat() == ImageFormat.JPEG) {
             imageSize = image.getPlanes()[0].getBuffer().limit();
-            o7_2.b("Only JPEG and YUV_420_888 are supported now", image.getFormat() == 256);
+            o7_2.b("Only JPEG and YUV_420_888 are supported now", image.getFormat() == ImageFormat.JPEG);
             Image.Plane[] jpegPlanes = image.getPlanes();
             if (jpegPlanes == null || jpegPlanes.length != 1) {
                 throw new IllegalArgumentException("Unexpected image format, JPEG should have exactly 1 image plane");
@@ -193,9 +193,10 @@ public final class BarcodeAnalyzer implements r1_2, c0.d_2, y2.j_2, k3.m_2, l7.l
         if (lastLogged.get(event) == null || now - ((Long) lastLogged.get(event)).longValue() > TimeUnit.SECONDS.toMillis(30L)) {
             lastLogged.put(event, Long.valueOf(now));
             i4_2 details = new i4_2();
-            // -1 maps to BITMAP, 17 to NV21, 35 to YUV_420_888, 842094169 to YV12 and 16 to NV16.
+            // -1 maps to BITMAP, and NV21, YUV_420_888, YV12 and NV16 to their own names.
             // Anything else, JPEG included, becomes UNKNOWN_FORMAT.
-            details.L = format != -1 ? format != 17 ? format != 35 ? format != 842094169 ? format != 16 ? b4_2.UNKNOWN_FORMAT : b4_2.NV16 : b4_2.YV12 : b4_2.YUV_420_888 : b4_2.NV21 : b4_2.BITMAP;
+            details.L = format != -1 ? format != ImageFormat.NV21 ? format != ImageFormat.YUV_420_888 ? format != ImageFormat.YV12
+                    ? format != ImageFormat.NV16 ? b4_2.UNKNOWN_FORMAT : b4_2.NV16 : b4_2.YV12 : b4_2.YUV_420_888 : b4_2.NV21 : b4_2.BITMAP;
             details.K = e4_2.ANDROID_MEDIA_IMAGE;
             // Masking with MAX_VALUE clears the sign bit, so no negative value reaches the event.
             // For example, -1 becomes 2147483647.
@@ -345,10 +346,10 @@ public final class BarcodeAnalyzer implements r1_2, c0.d_2, y2.j_2, k3.m_2, l7.l
         int sdkInt = Build.VERSION.SDK_INT;
         // API 30 and up use z1_2 with the window only. 26 to 29 use y1_2, and older versions use
         // x1_2.
-        if (sdkInt >= 30) {
+        if (sdkInt >= Build.VERSION_CODES.R) {
             this.holder = new z1_2(window);
         } else {
-            this.holder = sdkInt >= 26 ? new y1_2(window, view) : new x1_2(window, view);
+            this.holder = sdkInt >= Build.VERSION_CODES.O ? new y1_2(window, view) : new x1_2(window, view);
         }
     }
 

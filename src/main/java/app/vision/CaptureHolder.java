@@ -122,7 +122,7 @@ public class CaptureHolder implements f1_2, c0.d_2, y.z_2, y.t0_2, h1_2, com.goo
     }
 
     public CaptureHolder(Uri contentUri, ClipDescription description, Uri linkUri) {
-        this.holder = Build.VERSION.SDK_INT >= 25 ? new w3.e_2(contentUri, description, linkUri) : new c_2(contentUri, description, linkUri, 12, 0);
+        this.holder = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1 ? new w3.e_2(contentUri, description, linkUri) : new c_2(contentUri, description, linkUri, 12, 0);
     }
 
     public CaptureHolder(com.onesignal.l_2 value) {

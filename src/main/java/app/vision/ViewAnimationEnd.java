@@ -44,8 +44,8 @@ public final class ViewAnimationEnd extends g1_2 {
             }
             default: {
                 y_2 owner = (y_2) obj;
-                // 8 is View.GONE. This branch hides e0 instead of restoring its alpha.
-                owner.K.e0.setVisibility(8);
+                // This branch hides e0 instead of restoring its alpha.
+                owner.K.e0.setVisibility(View.GONE);
                 l0_2 delegate = owner.K;
                 PopupWindow popupWindow = delegate.f0;
                 // When there is a popup it is dismissed. Otherwise t3.g0_2.c is called on the
@@ -73,13 +73,13 @@ public final class ViewAnimationEnd extends g1_2 {
         int kind = this.kind;
         Object obj = this.target;
         switch (kind) {
-            // 0 is View.VISIBLE. The default kind does nothing at start.
+            // The default kind does nothing at start.
             case 0:
-                ((s_2) obj).K.e0.setVisibility(0);
+                ((s_2) obj).K.e0.setVisibility(View.VISIBLE);
                 return;
             case 1: {
                 l0_2 delegate = (l0_2) obj;
-                delegate.e0.setVisibility(0);
+                delegate.e0.setVisibility(View.VISIBLE);
                 if (delegate.e0.getParent() instanceof View) {
                     View view = (View) delegate.e0.getParent();
                     WeakHashMap weakHashMap = t3.u0_2.a;
