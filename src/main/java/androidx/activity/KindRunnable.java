@@ -48,7 +48,6 @@ import app.onboarding.ui.o7_2;
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -184,7 +183,7 @@ public final class KindRunnable implements Runnable {
                 if (workSpec != null) {
                     Context workerContext;
                     f5.c_2 constraintsTracker = new f5.c_2(workerContext = worker.J, b5.j_2.h(workerContext).d, worker);
-                    constraintsTracker.c((Collection) Collections.singletonList(workSpec));
+                    constraintsTracker.c(Collections.singletonList(workSpec));
                     if (constraintsTracker.a(worker.K.a.toString())) {
                         a5.s_2.l().f(ConstraintTrackingWorker.T, String.format("Constraints met for delegate %s", className));
                         try {
@@ -738,7 +737,7 @@ public final class KindRunnable implements Runnable {
                 return;
             case 19: {
                 q9.r_2 storage = (q9.r_2) this.target;
-                for (File packDir : (ArrayList<File>) storage.e()) {
+                for (File packDir : storage.e()) {
                     // A null listing means the path is not a readable directory, so it is skipped.
                     if (packDir.listFiles() != null) {
                         q9.r_2.f(packDir);
@@ -771,7 +770,7 @@ public final class KindRunnable implements Runnable {
                 k5.g_2 logger = q9.r_2.c;
                 HashMap installedPacks = new HashMap<>();
                 try {
-                    for (File packDir : (ArrayList<File>) storage.e()) {
+                    for (File packDir : storage.e()) {
                         String packPath = storage.m(packDir.getName());
                         q9.v_2 packLocation;
                         if (packPath != null) {

@@ -71,7 +71,7 @@ public final class BarcodeAnalyzer implements r1_2, c0.d_2, y2.j_2, k3.m_2, l7.l
 
     @Override
     public final Object a_4() {
-        Context context = ((w1_2) ((t9.j_2) this.holder)).b();
+        Context context = ((w1_2) this.holder).b();
         return new j1_2(context);
     }
 
@@ -191,7 +191,7 @@ public final class BarcodeAnalyzer implements r1_2, c0.d_2, y2.j_2, k3.m_2, l7.l
         HashMap lastLogged = logger.h;
         // logs this event at most once every 30 seconds
         if (lastLogged.get(event) == null || now - ((Long) lastLogged.get(event)).longValue() > TimeUnit.SECONDS.toMillis(30L)) {
-            lastLogged.put(event, Long.valueOf(now));
+            lastLogged.put(event, now);
             i4_2 details = new i4_2();
             // -1 maps to BITMAP, and NV21, YUV_420_888, YV12 and NV16 to their own names.
             // Anything else, JPEG included, becomes UNKNOWN_FORMAT.
@@ -200,11 +200,11 @@ public final class BarcodeAnalyzer implements r1_2, c0.d_2, y2.j_2, k3.m_2, l7.l
             details.K = e4_2.ANDROID_MEDIA_IMAGE;
             // Masking with MAX_VALUE clears the sign bit, so no negative value reaches the event.
             // For example, -1 becomes 2147483647.
-            details.M = Integer.valueOf(imageSize).intValue() & Integer.MAX_VALUE;
-            details.O = Integer.valueOf(imageHeight).intValue() & Integer.MAX_VALUE;
-            details.N = Integer.valueOf(imageWidth).intValue() & Integer.MAX_VALUE;
-            details.J = Long.valueOf(constructionTime) & Long.MAX_VALUE;
-            details.P = Integer.valueOf(rotation).intValue() & Integer.MAX_VALUE;
+            details.M = imageSize & Integer.MAX_VALUE;
+            details.O = imageHeight & Integer.MAX_VALUE;
+            details.N = imageWidth & Integer.MAX_VALUE;
+            details.J = constructionTime & Long.MAX_VALUE;
+            details.P = rotation & Integer.MAX_VALUE;
             f4_2 imageInfo = new f4_2(details);
             k4_2 logEvent = new k4_2();
             logEvent.c = imageInfo;
