@@ -54,7 +54,6 @@ import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
-import java.util.WeakHashMap;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -67,7 +66,6 @@ import assetpack.t1_2;
 import assetpack.x1_2;
 
 import t3.c0_2;
-import t3.u0_2;
 
 import y.h1_2;
 import y.i1_2;
@@ -685,7 +683,6 @@ public final class KindRunnable implements Runnable {
                         int delta = (int) (elapsed * (value * 4.0F + -4.0F * value * value) * scrollState.d);
                         x3.h_2.b(autoScroller.Z, delta);
                         View view = autoScroller.L;
-                        WeakHashMap viewProperties = u0_2.a;
                         // Reposts this same runnable on the view, so the scroll keeps going each
                         // frame until the branch below clears X.
                         c0_2.m(view, this);

@@ -31,7 +31,6 @@ import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.util.HashMap;
 import java.util.List;
-import java.util.WeakHashMap;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
@@ -80,7 +79,6 @@ public final class BarcodeAnalyzer implements r1_2, c0.d_2, y2.j_2, k3.m_2, l7.l
         int bottom = padding.d;
         // Bottom padding grows by the a() inset, while top padding b is passed through unchanged.
         padding.d = insets.a() + bottom;
-        WeakHashMap weakHashMap = t3.u0_2.a;
         // In right-to-left layout, start padding takes the right inset and end padding the left.
         // For example, left-to-right with insets left 10, right 20 and padding start 4, end 6
         // gives start 14 and end 26.
@@ -169,7 +167,6 @@ public final class BarcodeAnalyzer implements r1_2, c0.d_2, y2.j_2, k3.m_2, l7.l
         int format = image.getFormat();
         int imageHeight = image.getHeight();
         int imageWidth = image.getWidth();
-        h6.a_2 sharedComponent = c6_2.a;
         w5_2 logger;
         synchronized (c6_2.class) {
             p.d_2 loggerOptions = new p.d_2(10);
@@ -209,7 +206,6 @@ public final class BarcodeAnalyzer implements r1_2, c0.d_2, y2.j_2, k3.m_2, l7.l
             k4_2 logEvent = new k4_2();
             logEvent.c = imageInfo;
             g6.i_2 wrappedEvent = new g6.i_2(logEvent);
-            Object sharedInstance = da.e_2.b;
             // The event is sent on da.k_2.INSTANCE rather than on the analyzer thread.
             da.k_2.INSTANCE.execute(new t.k_2(logger, wrappedEvent));
         }

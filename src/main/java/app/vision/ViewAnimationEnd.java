@@ -4,7 +4,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
-import java.util.WeakHashMap;
 
 import t3.g1_2;
 
@@ -54,14 +53,12 @@ public final class ViewAnimationEnd extends g1_2 {
                     popupWindow.dismiss();
                 } else if (delegate.e0.getParent() instanceof View) {
                     View view = (View) delegate.e0.getParent();
-                    WeakHashMap weakHashMap = t3.u0_2.a;
                     t3.g0_2.c(view);
                 }
                 delegate.e0.e();
                 delegate.h0.d(null);
                 delegate.h0 = null;
                 ViewGroup viewGroup = delegate.j0;
-                WeakHashMap weakHashMap2 = t3.u0_2.a;
                 t3.g0_2.c(viewGroup);
                 return;
             }
@@ -82,7 +79,6 @@ public final class ViewAnimationEnd extends g1_2 {
                 delegate.e0.setVisibility(View.VISIBLE);
                 if (delegate.e0.getParent() instanceof View) {
                     View view = (View) delegate.e0.getParent();
-                    WeakHashMap weakHashMap = t3.u0_2.a;
                     t3.g0_2.c(view);
                     return;
                 }
