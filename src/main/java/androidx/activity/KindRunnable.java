@@ -248,14 +248,11 @@ public final class KindRunnable implements Runnable {
     private void startBarcodeCamera() {
         BarcodeScannerMainActivity activity = (BarcodeScannerMainActivity) target;
         activity.resultSent = Boolean.FALSE;
-        androidx.camera.lifecycle.c_2 cameraProvider = androidx.camera.lifecycle.c_2.c;
-        boolean fallbackCheck;
         x9.a_2 initFuture;
         Object analysisResolution;
         synchronized (y.v_2.m) {
             Camera2Config.DefaultProvider configuredProvider = y.v_2.o;
-            fallbackCheck = false;
-            int hasConfigProvider = configuredProvider != null ? 1 : 0;
+            boolean hasConfigProvider = configuredProvider != null;
             // Everything up to the future transform runs under y.v_2.m, so the initialisation
             // state cannot change between the check and the reinitialisation.
             initFuture = y.v_2.c();
@@ -279,7 +276,7 @@ public final class KindRunnable implements Runnable {
                 }
             }
             if (initFuture == null) {
-                if (hasConfigProvider == 0) {
+                if (!hasConfigProvider) {
                     Camera2Config.DefaultProvider provider = y.v_2.b(activity);
                     if (provider == null) {
                         // No configured or resolvable provider is a hard error. The check that
@@ -348,16 +345,16 @@ public final class KindRunnable implements Runnable {
             if (preview.n) {
                 u1_2 pendingRequest = preview.m;
                 h1_2 currentProvider = preview.j;
-                int requestSent;
+                boolean requestSent;
                 if (currentProvider != null && pendingRequest != null) {
                     preview.k.execute(new t0_2(currentProvider, 12, pendingRequest));
-                    requestSent = 1;
+                    requestSent = true;
                 } else {
-                    requestSent = 0;
+                    requestSent = false;
                 }
                 // n is cleared only after a pending request was actually posted to the provider's
                 // executor. Otherwise the request stays pending.
-                if (requestSent != 0) {
+                if (requestSent) {
                     preview.u();
                     preview.n = false;
                 }
@@ -446,7 +443,7 @@ public final class KindRunnable implements Runnable {
         try {
             maxImages = maxImagesOptions.C(maxImagesOption);
         } catch (IllegalArgumentException e) {}
-        p7.a_2.d("Maximum outstanding image count must be at least 1", ((Integer) maxImages).intValue() >= 1 ? true : fallbackCheck);
+        p7.a_2.d("Maximum outstanding image count must be at least 1", ((Integer) maxImages).intValue() >= 1);
         r0_2 ioExecutorOptions = (p0_2) captureBuilder.target;
         z.b_2 ioExecutorOption = d0.g_2.c;
         // Falls back to ic.v_2.p() when no IO executor is configured. It must be non-null.
