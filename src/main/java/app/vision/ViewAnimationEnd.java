@@ -12,9 +12,9 @@ import t3.g1_2;
  * other value is a y_2 whose K is used.
  */
 public final class ViewAnimationEnd extends g1_2 {
-    public ViewAnimationEnd(int kind, Object obj) {
+    public ViewAnimationEnd(int kind, Object target) {
         this.kind = kind;
-        this.target = obj;
+        this.target = target;
     }
 
     /**
@@ -23,11 +23,9 @@ public final class ViewAnimationEnd extends g1_2 {
      */
     @Override
     public final void a() {
-        int kind = this.kind;
-        Object obj = this.target;
-        switch (kind) {
+        switch (this.kind) {
             case 0: {
-                s_2 source = (s_2) obj;
+                s_2 source = (s_2) this.target;
                 source.K.e0.setAlpha(1.0f);
                 l0_2 delegate = source.K;
                 delegate.h0.d(null);
@@ -35,14 +33,14 @@ public final class ViewAnimationEnd extends g1_2 {
                 return;
             }
             case 1: {
-                l0_2 delegate = (l0_2) obj;
+                l0_2 delegate = (l0_2) this.target;
                 delegate.e0.setAlpha(1.0f);
                 delegate.h0.d(null);
                 delegate.h0 = null;
                 return;
             }
             default: {
-                y_2 owner = (y_2) obj;
+                y_2 owner = (y_2) this.target;
                 // This branch hides e0 instead of restoring its alpha.
                 owner.K.e0.setVisibility(View.GONE);
                 l0_2 delegate = owner.K;
@@ -67,15 +65,13 @@ public final class ViewAnimationEnd extends g1_2 {
 
     @Override
     public final void c() {
-        int kind = this.kind;
-        Object obj = this.target;
-        switch (kind) {
+        switch (this.kind) {
             // The default kind does nothing at start.
             case 0:
-                ((s_2) obj).K.e0.setVisibility(View.VISIBLE);
+                ((s_2) this.target).K.e0.setVisibility(View.VISIBLE);
                 return;
             case 1: {
-                l0_2 delegate = (l0_2) obj;
+                l0_2 delegate = (l0_2) this.target;
                 delegate.e0.setVisibility(View.VISIBLE);
                 if (delegate.e0.getParent() instanceof View) {
                     View view = (View) delegate.e0.getParent();
