@@ -627,9 +627,9 @@ public final class KindRunnable implements Runnable {
                 if (motionEvent != null) {
                     boolean isMouse = motionEvent.getToolType(0) == MotionEvent.TOOL_TYPE_MOUSE;
                     int actionMasked = motionEvent.getActionMasked();
-                    // For a mouse, hover-exit (10) and up (1) are not replayed. For other tools
-                    // only up is skipped. Hover-move or hover-enter is resent as 7, anything else
-                    // as 2.
+                    // For a mouse, hover-exit and up are not replayed. For other tools only up is
+                    // skipped. Hover-move or hover-enter is resent as a hover-move, anything else
+                    // as a move.
                     if (isMouse ? actionMasked != MotionEvent.ACTION_HOVER_EXIT && actionMasked != MotionEvent.ACTION_UP : actionMasked != MotionEvent.ACTION_UP) {
                         androidComposeView.B(motionEvent, actionMasked != MotionEvent.ACTION_HOVER_MOVE && actionMasked != MotionEvent.ACTION_HOVER_ENTER
                                 ? MotionEvent.ACTION_MOVE : MotionEvent.ACTION_HOVER_MOVE, androidComposeView.O0, false);
