@@ -3,6 +3,7 @@ package app.vision;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.ImageFormat;
 import android.graphics.Matrix;
 import android.media.Image;
 import android.os.Build;
@@ -30,7 +31,6 @@ import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.util.HashMap;
 import java.util.List;
-import java.util.WeakHashMap;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
@@ -70,7 +70,7 @@ public final class BarcodeAnalyzer implements r1_2, c0.d_2, y2.j_2, k3.m_2, l7.l
 
     @Override
     public final Object a_4() {
-        Context context = ((w1_2) ((t9.j_2) this.holder)).b();
+        Context context = ((w1_2) this.holder).b();
         return new j1_2(context);
     }
 
@@ -79,11 +79,10 @@ public final class BarcodeAnalyzer implements r1_2, c0.d_2, y2.j_2, k3.m_2, l7.l
         int bottom = padding.d;
         // Bottom padding grows by the a() inset, while top padding b is passed through unchanged.
         padding.d = insets.a() + bottom;
-        WeakHashMap weakHashMap = t3.u0_2.a;
         // In right-to-left layout, start padding takes the right inset and end padding the left.
         // For example, left-to-right with insets left 10, right 20 and padding start 4, end 6
         // gives start 14 and end 26.
-        boolean isRtl = t3.d0_2.d(view) == 1;
+        boolean isRtl = t3.d0_2.d(view) == View.LAYOUT_DIRECTION_RTL;
         int leftInset = insets.b();
         int rightInset = insets.c();
         int start = padding.a + (isRtl ? rightInset : leftInset);
@@ -119,13 +118,12 @@ public final class BarcodeAnalyzer implements r1_2, c0.d_2, y2.j_2, k3.m_2, l7.l
             }
         }
         o7_2.b("Invalid rotation. Only 0, 90, 180, 270 are supported currently.", validRotation);
-        // 256 and 35 are ImageFormat.JPEG and YUV_420_888.
-        o7_2.b("Only JPEG and YUV_420_888 are supported now", image.getFormat() == 256 || image.getFormat() == 35);
+        o7_2.b("Only JPEG and YUV_420_888 are supported now", image.getFormat() == ImageFormat.JPEG || image.getFormat() == ImageFormat.YUV_420_888);
         Image.Plane[] planes = image.getPlanes();
         int imageSize = 0;
-        if (image.getFormat() == 256) {
+        if (image.getFormat() == ImageFormat.JPEG) {
             imageSize = image.getPlanes()[0].getBuffer().limit();
-            o7_2.b("Only JPEG and YUV_420_888 are supported now", image.getFormat() == 256);
+            o7_2.b("Only JPEG and YUV_420_888 are supported now", image.getFormat() == ImageFormat.JPEG);
             Image.Plane[] jpegPlanes = image.getPlanes();
             if (jpegPlanes == null || jpegPlanes.length != 1) {
                 throw new IllegalArgumentException("Unexpected image format, JPEG should have exactly 1 image plane");
@@ -169,7 +167,6 @@ public final class BarcodeAnalyzer implements r1_2, c0.d_2, y2.j_2, k3.m_2, l7.l
         int format = image.getFormat();
         int imageHeight = image.getHeight();
         int imageWidth = image.getWidth();
-        h6.a_2 sharedComponent = c6_2.a;
         w5_2 logger;
         synchronized (c6_2.class) {
             p.d_2 loggerOptions = new p.d_2(10);
@@ -191,24 +188,24 @@ public final class BarcodeAnalyzer implements r1_2, c0.d_2, y2.j_2, k3.m_2, l7.l
         HashMap lastLogged = logger.h;
         // logs this event at most once every 30 seconds
         if (lastLogged.get(event) == null || now - ((Long) lastLogged.get(event)).longValue() > TimeUnit.SECONDS.toMillis(30L)) {
-            lastLogged.put(event, Long.valueOf(now));
+            lastLogged.put(event, now);
             i4_2 details = new i4_2();
-            // -1 maps to BITMAP, 17 to NV21, 35 to YUV_420_888, 842094169 to YV12 and 16 to NV16.
+            // -1 maps to BITMAP, and NV21, YUV_420_888, YV12 and NV16 to their own names.
             // Anything else, JPEG included, becomes UNKNOWN_FORMAT.
-            details.L = format != -1 ? format != 17 ? format != 35 ? format != 842094169 ? format != 16 ? b4_2.UNKNOWN_FORMAT : b4_2.NV16 : b4_2.YV12 : b4_2.YUV_420_888 : b4_2.NV21 : b4_2.BITMAP;
+            details.L = format != -1 ? format != ImageFormat.NV21 ? format != ImageFormat.YUV_420_888 ? format != ImageFormat.YV12
+                    ? format != ImageFormat.NV16 ? b4_2.UNKNOWN_FORMAT : b4_2.NV16 : b4_2.YV12 : b4_2.YUV_420_888 : b4_2.NV21 : b4_2.BITMAP;
             details.K = e4_2.ANDROID_MEDIA_IMAGE;
             // Masking with MAX_VALUE clears the sign bit, so no negative value reaches the event.
             // For example, -1 becomes 2147483647.
-            details.M = Integer.valueOf(imageSize).intValue() & Integer.MAX_VALUE;
-            details.O = Integer.valueOf(imageHeight).intValue() & Integer.MAX_VALUE;
-            details.N = Integer.valueOf(imageWidth).intValue() & Integer.MAX_VALUE;
-            details.J = Long.valueOf(constructionTime) & Long.MAX_VALUE;
-            details.P = Integer.valueOf(rotation).intValue() & Integer.MAX_VALUE;
+            details.M = imageSize & Integer.MAX_VALUE;
+            details.O = imageHeight & Integer.MAX_VALUE;
+            details.N = imageWidth & Integer.MAX_VALUE;
+            details.J = constructionTime & Long.MAX_VALUE;
+            details.P = rotation & Integer.MAX_VALUE;
             f4_2 imageInfo = new f4_2(details);
             k4_2 logEvent = new k4_2();
             logEvent.c = imageInfo;
             g6.i_2 wrappedEvent = new g6.i_2(logEvent);
-            Object sharedInstance = da.e_2.b;
             // The event is sent on da.k_2.INSTANCE rather than on the analyzer thread.
             da.k_2.INSTANCE.execute(new t.k_2(logger, wrappedEvent));
         }
@@ -225,7 +222,7 @@ public final class BarcodeAnalyzer implements r1_2, c0.d_2, y2.j_2, k3.m_2, l7.l
     }
 
     public final void scanBarcodes(ia.a_2 inputImage, n1_2 imageProxy) {
-        JSONObject config = BarcodeScannerMainActivity.k0.i0;
+        JSONObject config = BarcodeScannerMainActivity.current.scanConfig;
         // the last entry of "formats" is the one used
         int barcodeFormat = 0;
         // A missing "formats" key makes optJSONArray return null and length() throw. The catch
@@ -262,15 +259,15 @@ public final class BarcodeAnalyzer implements r1_2, c0.d_2, y2.j_2, k3.m_2, l7.l
                 task.j(sizeError);
             }
         }
-        u_2 listener = new u_2(this);
+        ScanResultListener listener = new ScanResultListener(this);
         task.getClass();
         r8.r_2 executor = r8.k_2.a;
         r8.o_2 listenerEntry = new r8.o_2(executor, listener);
         task.b.a(listenerEntry);
         task.n();
-        // Only the sa.c_2 listener receives imageProxy.
-        task.c(executor, new sa.c_2(this, imageProxy));
-        task.b(executor, new k6.c_2(16, this));
+        // Only the FrameCloser listener receives imageProxy.
+        task.c(executor, new FrameCloser(this, imageProxy));
+        task.b(executor, new KindListener(16, this));
     }
 
     @Override
@@ -345,10 +342,10 @@ public final class BarcodeAnalyzer implements r1_2, c0.d_2, y2.j_2, k3.m_2, l7.l
         int sdkInt = Build.VERSION.SDK_INT;
         // API 30 and up use z1_2 with the window only. 26 to 29 use y1_2, and older versions use
         // x1_2.
-        if (sdkInt >= 30) {
+        if (sdkInt >= Build.VERSION_CODES.R) {
             this.holder = new z1_2(window);
         } else {
-            this.holder = sdkInt >= 26 ? new y1_2(window, view) : new x1_2(window, view);
+            this.holder = sdkInt >= Build.VERSION_CODES.O ? new y1_2(window, view) : new x1_2(window, view);
         }
     }
 

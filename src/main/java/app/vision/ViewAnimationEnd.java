@@ -4,7 +4,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
-import java.util.WeakHashMap;
 
 import t3.g1_2;
 
@@ -13,9 +12,9 @@ import t3.g1_2;
  * other value is a y_2 whose K is used.
  */
 public final class ViewAnimationEnd extends g1_2 {
-    public ViewAnimationEnd(int kind, Object obj) {
+    public ViewAnimationEnd(int kind, Object target) {
         this.kind = kind;
-        this.target = obj;
+        this.target = target;
     }
 
     /**
@@ -24,11 +23,9 @@ public final class ViewAnimationEnd extends g1_2 {
      */
     @Override
     public final void a() {
-        int kind = this.kind;
-        Object obj = this.target;
-        switch (kind) {
+        switch (this.kind) {
             case 0: {
-                s_2 source = (s_2) obj;
+                s_2 source = (s_2) this.target;
                 source.K.e0.setAlpha(1.0f);
                 l0_2 delegate = source.K;
                 delegate.h0.d(null);
@@ -36,16 +33,16 @@ public final class ViewAnimationEnd extends g1_2 {
                 return;
             }
             case 1: {
-                l0_2 delegate = (l0_2) obj;
+                l0_2 delegate = (l0_2) this.target;
                 delegate.e0.setAlpha(1.0f);
                 delegate.h0.d(null);
                 delegate.h0 = null;
                 return;
             }
             default: {
-                y_2 owner = (y_2) obj;
-                // 8 is View.GONE. This branch hides e0 instead of restoring its alpha.
-                owner.K.e0.setVisibility(8);
+                y_2 owner = (y_2) this.target;
+                // This branch hides e0 instead of restoring its alpha.
+                owner.K.e0.setVisibility(View.GONE);
                 l0_2 delegate = owner.K;
                 PopupWindow popupWindow = delegate.f0;
                 // When there is a popup it is dismissed. Otherwise t3.g0_2.c is called on the
@@ -54,14 +51,12 @@ public final class ViewAnimationEnd extends g1_2 {
                     popupWindow.dismiss();
                 } else if (delegate.e0.getParent() instanceof View) {
                     View view = (View) delegate.e0.getParent();
-                    WeakHashMap weakHashMap = t3.u0_2.a;
                     t3.g0_2.c(view);
                 }
                 delegate.e0.e();
                 delegate.h0.d(null);
                 delegate.h0 = null;
                 ViewGroup viewGroup = delegate.j0;
-                WeakHashMap weakHashMap2 = t3.u0_2.a;
                 t3.g0_2.c(viewGroup);
                 return;
             }
@@ -70,19 +65,16 @@ public final class ViewAnimationEnd extends g1_2 {
 
     @Override
     public final void c() {
-        int kind = this.kind;
-        Object obj = this.target;
-        switch (kind) {
-            // 0 is View.VISIBLE. The default kind does nothing at start.
+        switch (this.kind) {
+            // The default kind does nothing at start.
             case 0:
-                ((s_2) obj).K.e0.setVisibility(0);
+                ((s_2) this.target).K.e0.setVisibility(View.VISIBLE);
                 return;
             case 1: {
-                l0_2 delegate = (l0_2) obj;
-                delegate.e0.setVisibility(0);
+                l0_2 delegate = (l0_2) this.target;
+                delegate.e0.setVisibility(View.VISIBLE);
                 if (delegate.e0.getParent() instanceof View) {
                     View view = (View) delegate.e0.getParent();
-                    WeakHashMap weakHashMap = t3.u0_2.a;
                     t3.g0_2.c(view);
                     return;
                 }

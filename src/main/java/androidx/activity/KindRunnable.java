@@ -7,6 +7,7 @@ import a5.d0_2;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteException;
+import android.graphics.ImageFormat;
 import android.os.Handler;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -21,7 +22,7 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.widget.a2_2;
-import androidx.camera.camera2.Camera2Config$DefaultProvider;
+import androidx.camera.camera2.Camera2Config;
 import androidx.compose.ui.platform.AndroidComposeView;
 import androidx.lifecycle.z_2;
 import androidx.work.CoroutineWorker;
@@ -35,7 +36,10 @@ import b6.y_2;
 
 import com.app.esifly.R;
 import com.evrodex.BarcodeScannerMainActivity;
+import com.evrodex.UseCaseBinder;
 
+import app.vision.FrameAnalyzer;
+import app.vision.KindListener;
 import app.vision.t0_2;
 
 import app.onboarding.ui.j5_2;
@@ -44,14 +48,12 @@ import app.onboarding.ui.o7_2;
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
-import java.util.WeakHashMap;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -64,7 +66,6 @@ import assetpack.t1_2;
 import assetpack.x1_2;
 
 import t3.c0_2;
-import t3.u0_2;
 
 import y.h1_2;
 import y.i1_2;
@@ -84,13 +85,13 @@ import z.s0_2;
  * Runnable whose behaviour is chosen by kind. Target must be of the type the matching case casts
  * it to, or the cast fails when run.
  */
-public final class e_2 implements Runnable {
+public final class KindRunnable implements Runnable {
     public final int kind;
     public final Object target;
 
-    public e_2(int kind, Object memberReference) {
+    public KindRunnable(int kind, Object target) {
         this.kind = kind;
-        this.target = memberReference;
+        this.target = target;
     }
 
     private void dispatchPendingValue() {
@@ -180,7 +181,7 @@ public final class e_2 implements Runnable {
                 if (workSpec != null) {
                     Context workerContext;
                     f5.c_2 constraintsTracker = new f5.c_2(workerContext = worker.J, b5.j_2.h(workerContext).d, worker);
-                    constraintsTracker.c((Collection) Collections.singletonList(workSpec));
+                    constraintsTracker.c(Collections.singletonList(workSpec));
                     if (constraintsTracker.a(worker.K.a.toString())) {
                         a5.s_2.l().f(ConstraintTrackingWorker.T, String.format("Constraints met for delegate %s", className));
                         try {
@@ -246,15 +247,12 @@ public final class e_2 implements Runnable {
 
     private void startBarcodeCamera() {
         BarcodeScannerMainActivity activity = (BarcodeScannerMainActivity) target;
-        activity.j0 = Boolean.FALSE;
-        androidx.camera.lifecycle.c_2 cameraProvider = androidx.camera.lifecycle.c_2.c;
-        boolean fallbackCheck;
+        activity.resultSent = Boolean.FALSE;
         x9.a_2 initFuture;
         Object analysisResolution;
         synchronized (y.v_2.m) {
-            Camera2Config$DefaultProvider configuredProvider = y.v_2.o;
-            fallbackCheck = false;
-            int hasConfigProvider = configuredProvider != null ? 1 : 0;
+            Camera2Config.DefaultProvider configuredProvider = y.v_2.o;
+            boolean hasConfigProvider = configuredProvider != null;
             // Everything up to the future transform runs under y.v_2.m, so the initialisation
             // state cannot change between the check and the reinitialisation.
             initFuture = y.v_2.c();
@@ -278,8 +276,8 @@ public final class e_2 implements Runnable {
                 }
             }
             if (initFuture == null) {
-                if (hasConfigProvider == 0) {
-                    Camera2Config$DefaultProvider provider = y.v_2.b(activity);
+                if (!hasConfigProvider) {
+                    Camera2Config.DefaultProvider provider = y.v_2.b(activity);
                     if (provider == null) {
                         // No configured or resolvable provider is a hard error. The check that
                         // follows insists that o is still unset before it is assigned.
@@ -331,7 +329,7 @@ public final class e_2 implements Runnable {
             }
         }
         i1_2 preview = new i1_2(new s0_2(r0_2.e(previewBuilder.J)));
-        h1_2 surfaceProvider = activity.h0.getSurfaceProvider();
+        h1_2 surfaceProvider = activity.previewView.getSurfaceProvider();
         b0.e_2 mainExecutor = i1_2.q;
         yb.i_2.e();
         if (surfaceProvider == null) {
@@ -347,16 +345,16 @@ public final class e_2 implements Runnable {
             if (preview.n) {
                 u1_2 pendingRequest = preview.m;
                 h1_2 currentProvider = preview.j;
-                int requestSent;
+                boolean requestSent;
                 if (currentProvider != null && pendingRequest != null) {
                     preview.k.execute(new t0_2(currentProvider, 12, pendingRequest));
-                    requestSent = 1;
+                    requestSent = true;
                 } else {
-                    requestSent = 0;
+                    requestSent = false;
                 }
                 // n is cleared only after a pending request was actually posted to the provider's
                 // executor. Otherwise the request stays pending.
-                if (requestSent != 0) {
+                if (requestSent) {
                     preview.u();
                     preview.n = false;
                 }
@@ -367,17 +365,17 @@ public final class e_2 implements Runnable {
         }
 
         // Image capture use case
-        k6.c_2 captureBuilder = new k6.c_2(5, 0);
-        ((p0_2) captureBuilder.K).l(e0_2.K, 1);
-        ((p0_2) captureBuilder.K).l(h0_2.y, size);
-        r0_2 captureOptions = (p0_2) captureBuilder.K;
+        KindListener captureBuilder = new KindListener(5, 0);
+        ((p0_2) captureBuilder.target).l(e0_2.K, 1);
+        ((p0_2) captureBuilder.target).l(h0_2.y, size);
+        r0_2 captureOptions = (p0_2) captureBuilder.target;
         z.b_2 captureAspectRatioOption = h0_2.w;
         Object captureAspectRatio = null;
         try {
             captureAspectRatio = captureOptions.C(captureAspectRatioOption);
         } catch (IllegalArgumentException e) {}
         if (captureAspectRatio != null) {
-            r0_2 captureResolutionOptions = (p0_2) captureBuilder.K;
+            r0_2 captureResolutionOptions = (p0_2) captureBuilder.target;
             z.b_2 captureResolutionOption = h0_2.y;
             Object captureResolution = null;
             try {
@@ -387,7 +385,7 @@ public final class e_2 implements Runnable {
                 throw new IllegalArgumentException("Cannot use both setTargetResolution and setTargetAspectRatio on the same config.");
             }
         }
-        r0_2 bufferFormatOptions = (p0_2) captureBuilder.K;
+        r0_2 bufferFormatOptions = (p0_2) captureBuilder.target;
         z.b_2 bufferFormatOption = e0_2.O;
         Object bufferFormatValue = null;
         try {
@@ -395,7 +393,7 @@ public final class e_2 implements Runnable {
         } catch (IllegalArgumentException e) {}
         Integer bufferFormat = (Integer) bufferFormatValue;
         if (bufferFormat != null) {
-            r0_2 processorOptions = (p0_2) captureBuilder.K;
+            r0_2 processorOptions = (p0_2) captureBuilder.target;
             z.b_2 captureProcessorOption = e0_2.N;
             Object captureProcessor = null;
             try {
@@ -403,9 +401,9 @@ public final class e_2 implements Runnable {
             } catch (IllegalArgumentException e) {}
             // An explicit buffer format may only be used when no capture processor is set.
             p7.a_2.d("Cannot set buffer format with CaptureProcessor defined.", captureProcessor == null);
-            ((p0_2) captureBuilder.K).l(g0_2.v, bufferFormat);
+            ((p0_2) captureBuilder.target).l(g0_2.v, bufferFormat);
         } else {
-            r0_2 processorOptions = (p0_2) captureBuilder.K;
+            r0_2 processorOptions = (p0_2) captureBuilder.target;
             z.b_2 captureProcessorOption = e0_2.N;
             Object captureProcessor = null;
             try {
@@ -417,18 +415,18 @@ public final class e_2 implements Runnable {
             // With no explicit buffer format, the input format depends on whether a capture
             // processor is set.
             if (captureProcessor != null) {
-                formatOptions = (p0_2) captureBuilder.K;
+                formatOptions = (p0_2) captureBuilder.target;
                 inputFormatOption = g0_2.v;
-                inputFormat = 35;
+                inputFormat = ImageFormat.YUV_420_888;
             } else {
-                formatOptions = (p0_2) captureBuilder.K;
+                formatOptions = (p0_2) captureBuilder.target;
                 inputFormatOption = g0_2.v;
-                inputFormat = 256;
+                inputFormat = ImageFormat.JPEG;
             }
             formatOptions.l(inputFormatOption, inputFormat);
         }
         z0_2 imageCapture = new z0_2(captureBuilder.f());
-        r0_2 targetResolutionOptions = (p0_2) captureBuilder.K;
+        r0_2 targetResolutionOptions = (p0_2) captureBuilder.target;
         z.b_2 targetResolutionOption = h0_2.y;
         Object targetResolutionValue = null;
         try {
@@ -438,15 +436,15 @@ public final class e_2 implements Runnable {
         if (targetResolution != null) {
             new Rational(targetResolution.getWidth(), targetResolution.getHeight());
         }
-        r0_2 maxImagesOptions = (p0_2) captureBuilder.K;
+        r0_2 maxImagesOptions = (p0_2) captureBuilder.target;
         z.b_2 maxImagesOption = e0_2.P;
         // Defaults to 2 when the option is absent, and must be at least 1.
         Object maxImages = 2;
         try {
             maxImages = maxImagesOptions.C(maxImagesOption);
         } catch (IllegalArgumentException e) {}
-        p7.a_2.d("Maximum outstanding image count must be at least 1", ((Integer) maxImages).intValue() >= 1 ? true : fallbackCheck);
-        r0_2 ioExecutorOptions = (p0_2) captureBuilder.K;
+        p7.a_2.d("Maximum outstanding image count must be at least 1", ((Integer) maxImages).intValue() >= 1);
+        r0_2 ioExecutorOptions = (p0_2) captureBuilder.target;
         z.b_2 ioExecutorOption = d0.g_2.c;
         // Falls back to ic.v_2.p() when no IO executor is configured. It must be non-null.
         Object ioExecutor = ic.v_2.p();
@@ -454,10 +452,10 @@ public final class e_2 implements Runnable {
             ioExecutor = ioExecutorOptions.C(ioExecutorOption);
         } catch (IllegalArgumentException e) {}
         p7.a_2.h((Executor) ioExecutor, "The IO executor can't be null");
-        r0_2 flashModeOptions = (p0_2) captureBuilder.K;
+        r0_2 flashModeOptions = (p0_2) captureBuilder.target;
         z.b_2 flashModeOption = e0_2.L;
         if (flashModeOptions.q(flashModeOption)) {
-            int flashMode = (Integer) ((p0_2) captureBuilder.K).C(flashModeOption);
+            int flashMode = (Integer) ((p0_2) captureBuilder.target).C(flashModeOption);
             // Only flash modes 0, 1 and 2 are accepted.
             if (flashMode != 0 && flashMode != 1 && flashMode != 2) {
                 throw new IllegalArgumentException(a3.a_2.k("The flash mode is not allowed to set: ", flashMode));
@@ -469,7 +467,7 @@ public final class e_2 implements Runnable {
 
         // Image analysis use case
         new da.b_2(5);
-        h.v_2 analyzer = new h.v_2(activity);
+        FrameAnalyzer analyzer = new FrameAnalyzer(activity);
         da.b_2 analysisBuilder = new da.b_2(5);
         r0_2 analysisOptions = (p0_2) analysisBuilder.J;
         z.b_2 analysisAspectRatioOption = h0_2.w;
@@ -487,11 +485,11 @@ public final class e_2 implements Runnable {
             }
         }
         y.h0_2 imageAnalysis = new y.h0_2(analysisBuilder.f());
-        // Frames are analysed by h.v_2 on the executor obtained from the activity.
+        // Frames are analysed by FrameAnalyzer on the executor obtained from the activity.
         imageAnalysis.u(executor, analyzer);
-        // Use cases are bound in za.m_2 only after the provider future completes, on that same
+        // Use cases are bound in UseCaseBinder only after the provider future completes, on that same
         // executor.
-        providerFuture.a(new za.m_2(activity, providerFuture, cameraSelector, preview, imageCapture, imageAnalysis), executor);
+        providerFuture.a(new UseCaseBinder(activity, providerFuture, cameraSelector, preview, imageCapture, imageAnalysis), executor);
     }
 
     public final HashSet collectInvalidatedTableIds() {
@@ -627,13 +625,14 @@ public final class e_2 implements Runnable {
                 androidComposeView.removeCallbacks(this);
                 MotionEvent motionEvent = androidComposeView.N0;
                 if (motionEvent != null) {
-                    boolean isMouse = motionEvent.getToolType(0) == 3;
+                    boolean isMouse = motionEvent.getToolType(0) == MotionEvent.TOOL_TYPE_MOUSE;
                     int actionMasked = motionEvent.getActionMasked();
-                    // For a mouse, hover-exit (10) and up (1) are not replayed. For other tools
-                    // only up is skipped. Hover-move or hover-enter is resent as 7, anything else
-                    // as 2.
-                    if (isMouse ? actionMasked != 10 && actionMasked != 1 : actionMasked != 1) {
-                        androidComposeView.B(motionEvent, actionMasked != 7 && actionMasked != 9 ? 2 : 7, androidComposeView.O0, false);
+                    // For a mouse, hover-exit and up are not replayed. For other tools only up is
+                    // skipped. Hover-move or hover-enter is resent as a hover-move, anything else
+                    // as a move.
+                    if (isMouse ? actionMasked != MotionEvent.ACTION_HOVER_EXIT && actionMasked != MotionEvent.ACTION_UP : actionMasked != MotionEvent.ACTION_UP) {
+                        androidComposeView.B(motionEvent, actionMasked != MotionEvent.ACTION_HOVER_MOVE && actionMasked != MotionEvent.ACTION_HOVER_ENTER
+                                ? MotionEvent.ACTION_MOVE : MotionEvent.ACTION_HOVER_MOVE, androidComposeView.O0, false);
                     }
                 }
                 return;
@@ -660,7 +659,7 @@ public final class e_2 implements Runnable {
                             autoScroller.W = false;
                             long uptimeMillis = SystemClock.uptimeMillis();
                             // A cancel event is sent once, when W is set, before scrolling starts.
-                            MotionEvent cancelEvent = MotionEvent.obtain(uptimeMillis, uptimeMillis, 3, 0.0F, 0.0F, 0);
+                            MotionEvent cancelEvent = MotionEvent.obtain(uptimeMillis, uptimeMillis, MotionEvent.ACTION_CANCEL, 0.0F, 0.0F, 0);
                             autoScroller.L.onTouchEvent(cancelEvent);
                             cancelEvent.recycle();
                         }
@@ -681,7 +680,6 @@ public final class e_2 implements Runnable {
                         int delta = (int) (elapsed * (value * 4.0F + -4.0F * value * value) * scrollState.d);
                         x3.h_2.b(autoScroller.Z, delta);
                         View view = autoScroller.L;
-                        WeakHashMap viewProperties = u0_2.a;
                         // Reposts this same runnable on the view, so the scroll keeps going each
                         // frame until the branch below clears X.
                         c0_2.m(view, this);
@@ -733,7 +731,7 @@ public final class e_2 implements Runnable {
                 return;
             case 19: {
                 q9.r_2 storage = (q9.r_2) this.target;
-                for (File packDir : (ArrayList<File>) storage.e()) {
+                for (File packDir : storage.e()) {
                     // A null listing means the path is not a readable directory, so it is skipped.
                     if (packDir.listFiles() != null) {
                         q9.r_2.f(packDir);
@@ -766,7 +764,7 @@ public final class e_2 implements Runnable {
                 k5.g_2 logger = q9.r_2.c;
                 HashMap installedPacks = new HashMap<>();
                 try {
-                    for (File packDir : (ArrayList<File>) storage.e()) {
+                    for (File packDir : storage.e()) {
                         String packPath = storage.m(packDir.getName());
                         q9.v_2 packLocation;
                         if (packPath != null) {
