@@ -18,8 +18,8 @@ import app.callbacks.ElementsCallback;
 import app.click.Clickables;
 import app.collections.ArrayBackedCollection;
 import kotlin.collections.CollectionsKt;
-import app.collections.EmptyListValue;
-import app.collections.EmptySetValue;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
 import app.compose.Composables;
 import app.constants.UiConstants;
 import app.coroutines.CoroutineSegment;
@@ -72,8 +72,8 @@ import app.node.NodeSetters;
 import app.pager.PagerModel;
 import app.pager.PagerStates;
 import app.paging.FillPageSize;
-import app.ranges.NumberProgression;
-import app.ranges.NumberRange;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 import app.runtime.ComposeBlock;
 import app.runtime.ComposerApi;
 import app.runtime.CompositionLocalKey;
@@ -98,7 +98,7 @@ import app.text.FontWeightValue;
 import app.theme.AppTheme;
 import app.unit.DirectionMode;
 import app.unit.ScreenDensity;
-import app.util.Capacities;
+import kotlin.collections.MapsKt;
 import app.util.Paddings;
 import app.util.Pagers;
 import app.util.ShapeSpec;
@@ -1185,7 +1185,7 @@ public abstract class OnboardingComponents {
                 && (sectionElements = section.elements) != null) {
             list = CollectionsKt.filterNotNull((Iterable) sectionElements);
         } else {
-            list = EmptyListValue.INSTANCE;
+            list = EmptyList.INSTANCE;
         }
         SectionData firstSection;
         Integer elementSpacing;
@@ -1269,16 +1269,16 @@ public abstract class OnboardingComponents {
      * whose step is not positive, the step is negated, so a descending range stays descending. For
      * example, 10 down to 1 with i = 3 gives step -3.
      */
-    public static NumberProgression stepBy(NumberRange intRange, int i) {
+    public static IntProgression stepBy(IntRange intRange, int i) {
         boolean z = i > 0;
         Integer valueOf = Integer.valueOf(i);
         if (!z) {
             throw new IllegalArgumentException("Step must be positive, was: " + valueOf + '.');
-        } else if (!(intRange.step > 0)) {
+        } else if (!(intRange.getStep() > 0)) {
             i = -i;
-            return new NumberProgression(intRange.first, intRange.last, i);
+            return new IntProgression(intRange.getFirst(), intRange.getLast(), i);
         } else {
-            return new NumberProgression(intRange.first, intRange.last, i);
+            return new IntProgression(intRange.getFirst(), intRange.getLast(), i);
         }
     }
 
@@ -1289,10 +1289,10 @@ public abstract class OnboardingComponents {
      */
     public static Set setOfValues(Object... objArr) {
         if (objArr.length <= 0) {
-            return EmptySetValue.INSTANCE;
+            return EmptySet.INSTANCE;
         }
         if (objArr.length != 1) {
-            LinkedHashSet linkedHashSet = new LinkedHashSet(Capacities.mapCapacity(objArr.length));
+            LinkedHashSet linkedHashSet = new LinkedHashSet(MapsKt.mapCapacity(objArr.length));
             for (Object value : objArr) {
                 linkedHashSet.add(value);
             }
@@ -1360,7 +1360,7 @@ public abstract class OnboardingComponents {
             int length = typeParameters.length;
             return new DescriptorImpl(serialName, serialKind, classSerialDescriptorBuilder.elementNames.size(),
                     length != 0 ? length != 1 ? new ArrayList<>(new ArrayBackedCollection(typeParameters, false))
-                            : CollectionsKt.listOf(typeParameters[0]) : EmptyListValue.INSTANCE,
+                            : CollectionsKt.listOf(typeParameters[0]) : EmptyList.INSTANCE,
                     classSerialDescriptorBuilder);
         }
         throw new IllegalArgumentException("Blank serial names are prohibited".toString());
@@ -1399,8 +1399,8 @@ public abstract class OnboardingComponents {
      * The end is exclusive: untilRange(0, 5) is 0..4. An end of Integer.MIN_VALUE returns EMPTY,
      * because MIN_VALUE - 1 would wrap around to MAX_VALUE.
      */
-    public static final NumberRange untilRange(int i, int i2) {
-        return i2 <= Integer.MIN_VALUE ? NumberRange.EMPTY : new NumberRange(i, i2 - 1);
+    public static final IntRange untilRange(int i, int i2) {
+        return i2 <= Integer.MIN_VALUE ? IntRange.Companion.getEMPTY() : new IntRange(i, i2 - 1);
     }
 
     /**

@@ -13,8 +13,6 @@ import app.api.ApiError;
 import app.api.ApiResult;
 import app.coroutines.CoroutineSegment;
 import app.handlers.ClickHandler;
-import app.ranges.NumberProgression;
-import app.ranges.NumberRange;
 import app.serialization.Descriptor;
 import app.serialization.DescriptorBuilder;
 import app.serialization.DescriptorImpl;
@@ -27,6 +25,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 
 import java.util.Arrays;
 import java.util.HashSet;
@@ -61,11 +62,11 @@ public class OnboardingHelpersTest {
 
     @Test
     public void untilRangeExcludesTheEndAndStepByNeedsAPositiveStep() {
-        NumberRange range = untilRange(0, 5);
-        assertEquals(Arrays.asList(0, 4), Arrays.asList(range.first, range.last));
-        assertSame(NumberRange.EMPTY, untilRange(3, Integer.MIN_VALUE));
-        NumberProgression stepped = stepBy(new NumberRange(1, 10), 3);
-        assertEquals(Arrays.asList(1, 10, 3), Arrays.asList(stepped.first, stepped.last, stepped.step));
+        IntRange range = untilRange(0, 5);
+        assertEquals(Arrays.asList(0, 4), Arrays.asList(range.getFirst(), range.getLast()));
+        assertSame(IntRange.Companion.getEMPTY(), untilRange(3, Integer.MIN_VALUE));
+        IntProgression stepped = stepBy(new IntRange(1, 10), 3);
+        assertEquals(Arrays.asList(1, 10, 3), Arrays.asList(stepped.getFirst(), stepped.getLast(), stepped.getStep()));
         assertEquals("Step must be positive, was: 0.",
                 message(assertThrows(IllegalArgumentException.class, () -> stepBy(range, 0))));
         assertThrows(IllegalArgumentException.class, () -> stepBy(range, -2));
