@@ -1,13 +1,15 @@
 // Stand-in for Compose's mutableStateOf, Updater.set and invalidApplier.
 package app.onboarding.ui;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
 import app.layout.LayoutLambda;
 import app.runtime.DefaultComposer;
-import app.runtime.SnapshotState;
 
 public final class ComposerUtils {
-    public static SnapshotState mutableStateOf(Object value) {
-        return new SnapshotState(value);
+    public static MutableState mutableStateOf(Object value) {
+        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public static void setValue(DefaultComposer composer, Object value, LayoutLambda setter) {

@@ -1,11 +1,12 @@
 package app.lambdas;
 
+import androidx.compose.runtime.State;
+
 import app.evrodex.model.OnboardingData;
 import app.evrodex.model.SectionData;
 import app.handlers.ClickHandler;
 import app.onboarding.ui.OnboardingComponents;
 import app.runtime.ComposerApi;
-import app.state.ValueState;
 
 import kotlin.collections.CollectionsKt;
 
@@ -17,10 +18,10 @@ import java.util.function.BiConsumer;
  */
 public final class PagerContent implements BiConsumer<Integer, ComposerApi> {
     private final ClickHandler onClick;
-    private final ValueState onboardingData;
+    private final State onboardingData;
 
     /** kind is the number R8 gave this lambda; it has one body. */
-    public PagerContent(ClickHandler onClick, int kind, ValueState onboardingData) {
+    public PagerContent(ClickHandler onClick, int kind, State onboardingData) {
         this.onClick = onClick;
         this.onboardingData = onboardingData;
     }

@@ -81,7 +81,6 @@ import app.runtime.DefaultComposer;
 import app.runtime.NodeApplier;
 import app.runtime.RememberedScope;
 import app.runtime.RestartScope;
-import app.runtime.SnapshotState;
 import app.serialization.Descriptor;
 import app.serialization.DescriptorBuilder;
 import app.serialization.DescriptorImpl;
@@ -90,7 +89,7 @@ import app.serialization.StructureKinds;
 import app.shape.DpCornerSize;
 import app.shape.RoundedShape;
 import app.shape.ShapeFactory;
-import app.state.ValueState;
+import androidx.compose.runtime.State;
 import kotlin.text.StringsKt;
 import app.style.TextAlignment;
 import app.tasks.TaskScope;
@@ -141,7 +140,7 @@ public abstract class OnboardingComponents {
             rememberedValue = ComposerUtils.mutableStateOf(elements != null ? elements.size() : 0);
             composer2.updateRememberedValue(rememberedValue);
         }
-        ValueState totalPages = (ValueState) rememberedValue;
+        State totalPages = (State) rememberedValue;
         composer2.endGroup(false);
         composer2.startReplaceableGroup(1451927160);
         Object rememberedValue2 = composer2.rememberedValue();
@@ -149,7 +148,7 @@ public abstract class OnboardingComponents {
             rememberedValue2 = ComposerUtils.mutableStateOf(onboarding);
             composer2.updateRememberedValue(rememberedValue2);
         }
-        ValueState onboardingData = (ValueState) rememberedValue2;
+        State onboardingData = (State) rememberedValue2;
         composer2.endGroup(false);
         composer2.startReplaceableGroup(773894976);
         composer2.startReplaceableGroup(-492369756);
@@ -205,22 +204,20 @@ public abstract class OnboardingComponents {
         composer2.startReplaceableGroup(2058660585);
         UiModifier pagerModifier = InsetModifiers.systemBarsPadding(Sizing.fillMaxSize());
         FillPageSize pageSize = FillPageSize.INSTANCE;
-        SnapshotState pages = (SnapshotState) totalPages;
-        Pagers.horizontalPager(((Number) pages.getValue()).intValue(), pagerModifier, state, null, pageSize, 0, 0.0F, null,
+        Pagers.horizontalPager(((Number) totalPages.getValue()).intValue(), pagerModifier, state, null, pageSize, 0, 0.0F, null,
                 null, false, false, null, null,
                 Composables.composableLambda(composer2, -1110203172, new PagerContent(onClick, 8, onboardingData)), composer2,
                 24576, 3072, 8168);
         composer2.startReplaceableGroup(766386633);
-        SnapshotState data = (SnapshotState) onboardingData;
         // The dot row appears only when the data has an indicator. A missing type falls back to
         // "circle", and missing colors are left null for renderDots to default.
-        if (((OnboardingData) data.getValue()).indicator != null) {
-            int n = ((Number) pages.getValue()).intValue();
-            IndicatorData indicatorData = ((OnboardingData) data.getValue()).indicator;
+        if (((OnboardingData) onboardingData.getValue()).indicator != null) {
+            int n = ((Number) totalPages.getValue()).intValue();
+            IndicatorData indicatorData = ((OnboardingData) onboardingData.getValue()).indicator;
             String selectedColor = indicatorData != null ? indicatorData.selectedColor : null;
-            IndicatorData indicatorData2 = ((OnboardingData) data.getValue()).indicator;
+            IndicatorData indicatorData2 = ((OnboardingData) onboardingData.getValue()).indicator;
             String unselectedColor = indicatorData2 != null ? indicatorData2.unselectedColor : null;
-            IndicatorData indicatorData3 = ((OnboardingData) data.getValue()).indicator;
+            IndicatorData indicatorData3 = ((OnboardingData) onboardingData.getValue()).indicator;
             String type;
             if (indicatorData3 == null || (type = indicatorData3.type) == null) {
                 type = "circle";
@@ -230,7 +227,7 @@ public abstract class OnboardingComponents {
             renderDots(n, state, selectedColor, unselectedColor, type, new ScrollOnClick(coroutineScope, 27, state), composer2, 0);
         }
         composer2.endGroup(false);
-        List buttons = ((OnboardingData) data.getValue()).buttons;
+        List buttons = ((OnboardingData) onboardingData.getValue()).buttons;
         composer2.startReplaceableGroup(1451928814);
         if (buttons != null) {
             // The onClick bits stay in the same slot (0x70) because onClick is the second
