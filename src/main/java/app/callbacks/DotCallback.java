@@ -1,9 +1,10 @@
 package app.callbacks;
 
-import app.handlers.ActionHandler;
 import app.onboarding.ui.OnboardingComponents;
 import app.runtime.ComposerApi;
 import app.util.ShapeSpec;
+
+import kotlin.jvm.functions.Function0;
 
 import java.util.function.BiConsumer;
 
@@ -11,11 +12,11 @@ import java.util.function.BiConsumer;
 public final class DotCallback implements BiConsumer<ComposerApi, Integer> {
     private final long color;
     private final ShapeSpec shape;
-    private final ActionHandler onClick;
+    private final Function0<?> onClick;
     private final int changed;
     private final int defaults;
 
-    public DotCallback(long color, ShapeSpec shape, ActionHandler onClick, int changed, int defaults) {
+    public DotCallback(long color, ShapeSpec shape, Function0<?> onClick, int changed, int defaults) {
         this.color = color;
         this.shape = shape;
         this.onClick = onClick;

@@ -1,10 +1,12 @@
 package app.callbacks;
 
-import app.handlers.ActionHandler;
 import app.handlers.ClickHandler;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /** A dot's click: hands the dot's page number to the dots' onClick. */
-public final class DotClick implements ActionHandler {
+public final class DotClick implements Function0<Unit> {
     private final int index;
     private final ClickHandler onClick;
 
@@ -15,7 +17,8 @@ public final class DotClick implements ActionHandler {
     }
 
     @Override
-    public void invoke() {
+    public Unit invoke() {
         onClick.invoke(index);
+        return Unit.INSTANCE;
     }
 }

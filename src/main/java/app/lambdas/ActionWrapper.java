@@ -1,18 +1,20 @@
 package app.lambdas;
 
-import app.handlers.ActionHandler;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** A dot's click passed on to its handler. */
-public final class ActionWrapper implements ActionHandler {
-    private final ActionHandler onClick;
+public final class ActionWrapper implements Function0<Unit> {
+    private final Function0<?> onClick;
 
     /** kind is the number R8 gave this lambda; it has one body. */
-    public ActionWrapper(ActionHandler onClick, int kind) {
+    public ActionWrapper(Function0<?> onClick, int kind) {
         this.onClick = onClick;
     }
 
     @Override
-    public void invoke() {
+    public Unit invoke() {
         onClick.invoke();
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,13 @@
 package app.lambdas;
 
 import app.evrodex.model.ButtonData;
-import app.handlers.ActionHandler;
 import app.handlers.ClickHandler;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /** A button's click: hands the button's data to the screen's onClick. */
-public final class ButtonClick implements ActionHandler {
+public final class ButtonClick implements Function0<Unit> {
     private final ClickHandler onClick;
     private final ButtonData button;
 
@@ -16,7 +18,8 @@ public final class ButtonClick implements ActionHandler {
     }
 
     @Override
-    public void invoke() {
+    public Unit invoke() {
         onClick.invoke(button);
+        return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ import app.drawing.Drawing;
 import app.factory.NodeFactory;
 import app.graphics.Colors;
 import app.graphics.SolidBrush;
-import app.handlers.ActionHandler;
+import kotlin.jvm.functions.Function0;
 import app.handlers.ClickHandler;
 import app.insets.InsetModifiers;
 import app.lambda.ComposableBlock;
@@ -740,7 +740,7 @@ public abstract class OnboardingComponents {
                                     rememberedValue = new DotClick(index, 0, onClick);
                                     composer2.updateRememberedValue(rememberedValue);
                                 }
-                                ActionHandler clickCallback = (ActionHandler) rememberedValue;
+                                Function0 clickCallback = (Function0) rememberedValue;
                                 composer2.endGroup(false);
                                 renderDot(dotColor, star, clickCallback, composer2, 64, 0);
                                 composer2.endGroup(false);
@@ -767,7 +767,7 @@ public abstract class OnboardingComponents {
                                 rememberedValue = new DotClick(index, 2, onClick);
                                 composer2.updateRememberedValue(rememberedValue);
                             }
-                            ActionHandler clickCallback = (ActionHandler) rememberedValue;
+                            Function0 clickCallback = (Function0) rememberedValue;
                             composer2.endGroup(false);
                             Boxes.box(Clickables.clickable(dash, clickCallback), composer2, 0);
                         } else {
@@ -788,7 +788,7 @@ public abstract class OnboardingComponents {
                             rememberedValue = new DotClick(index, 1, onClick);
                             composer2.updateRememberedValue(rememberedValue);
                         }
-                        ActionHandler clickCallback = (ActionHandler) rememberedValue;
+                        Function0 clickCallback = (Function0) rememberedValue;
                         composer2.endGroup(false);
                         Boxes.box(Clickables.clickable(sized, clickCallback), composer2, 0);
                     } else {
@@ -1001,9 +1001,9 @@ public abstract class OnboardingComponents {
                 rememberedValue = new ButtonClick(onClick, 12, button);
                 composer2.updateRememberedValue(rememberedValue);
             }
-            ActionHandler interactionSource = (ActionHandler) rememberedValue;
+            Function0 buttonClick = (Function0) rememberedValue;
             composer2.endGroup(false);
-            UiModifier modifier3 = Clickables.clickable(border, interactionSource);
+            UiModifier clickable = Clickables.clickable(border, buttonClick);
             // A missing fill color falls back to #FF2452, and missing text color to white.
             long backgroundColor = androidx.compose.ui.graphics.a_2.b(Color.parseColor(color == null ? "#FF2452" : color));
             String textColor = button.textColor;
@@ -1012,7 +1012,7 @@ public abstract class OnboardingComponents {
                     composer2, 0, 12);
             int buttonRadius = num2 != null ? num2.intValue() : 0;
             DpCornerSize buttonCorner = new DpCornerSize(buttonRadius);
-            AppTheme.surface(modifier3, new RoundedShape(buttonCorner, buttonCorner, buttonCorner, buttonCorner), colors, null,
+            AppTheme.surface(clickable, new RoundedShape(buttonCorner, buttonCorner, buttonCorner, buttonCorner), colors, null,
                     Composables.composableLambda(composer2, -1895877103, new ButtonContent(weight, button)), composer2,
                     196608, 24);
         }
@@ -1026,7 +1026,7 @@ public abstract class OnboardingComponents {
      * Draws a 20 by 20 clickable dot in the given shape. Defaults are Colors.DEFAULT_COLOR for
      * color and StarShape for shape.
      */
-    public static final void renderDot(long color, ShapeSpec shape, ActionHandler onClick, ComposerApi composer, int i2, int defaultsHandler) {
+    public static final void renderDot(long color, ShapeSpec shape, Function0 onClick, ComposerApi composer, int i2, int defaultsHandler) {
         DefaultComposer composer2 = (DefaultComposer) composer;
         composer2.startRestartGroup(93073555);
         int colorDefault = defaultsHandler & 1;
@@ -1089,7 +1089,7 @@ public abstract class OnboardingComponents {
                 rememberedValue = new ActionWrapper(onClick, 5);
                 composer2.updateRememberedValue(rememberedValue);
             }
-            ActionHandler clickAction = (ActionHandler) rememberedValue;
+            Function0 clickAction = (Function0) rememberedValue;
             composer2.endGroup(false);
             Drawing.drawDot(Clickables.clickable(modifier, clickAction), new ShapeClick(color, shape2), composer2, 0);
         }
