@@ -84,8 +84,8 @@ import app.runtime.RestartScope;
 import app.serialization.Descriptor;
 import app.serialization.DescriptorBuilder;
 import app.serialization.DescriptorImpl;
-import app.serialization.DescriptorKind;
-import app.serialization.StructureKinds;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.StructureKind;
 import app.shape.DpCornerSize;
 import app.shape.RoundedShape;
 import app.shape.ShapeFactory;
@@ -1347,9 +1347,9 @@ public abstract class OnboardingComponents {
      * run, so it includes every element the builder added. Type parameters become an empty list, a
      * one-item list, or a copy for two or more.
      */
-    public static final DescriptorImpl buildDescriptor(String serialName, DescriptorKind serialKind, Descriptor[] typeParameters, ClickHandler builder) {
+    public static final DescriptorImpl buildDescriptor(String serialName, SerialKind serialKind, Descriptor[] typeParameters, ClickHandler builder) {
         if (!StringsKt.isBlank(serialName)) {
-            if (!(!Objects.equals(serialKind, StructureKinds.CLASS))) {
+            if (Objects.equals(serialKind, StructureKind.CLASS.INSTANCE)) {
                 throw new IllegalArgumentException("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead".toString());
             }
             DescriptorBuilder classSerialDescriptorBuilder = new DescriptorBuilder(serialName);

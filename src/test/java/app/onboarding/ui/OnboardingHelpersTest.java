@@ -16,8 +16,6 @@ import app.handlers.ClickHandler;
 import app.serialization.Descriptor;
 import app.serialization.DescriptorBuilder;
 import app.serialization.DescriptorImpl;
-import app.serialization.DescriptorKind;
-import app.serialization.StructureKinds;
 
 import com.google.android.gms.common.api.Status;
 
@@ -28,6 +26,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.StructureKind;
 
 import java.util.Arrays;
 import java.util.HashSet;
@@ -97,7 +97,7 @@ public class OnboardingHelpersTest {
 
     @Test
     public void buildDescriptorCountsElementsAfterTheBuilderAndRefusesBlankNamesAndClasses() {
-        DescriptorKind list = new DescriptorKind("LIST");
+        SerialKind list = StructureKind.LIST.INSTANCE;
         ClickHandler twoElements = b -> ((DescriptorBuilder) b).elementNames.addAll(Arrays.asList("x", "y"));
         DescriptorImpl none = buildDescriptor("Point", list, new Descriptor[0], twoElements);
         assertEquals(2, none.elementsCount);
@@ -110,7 +110,7 @@ public class OnboardingHelpersTest {
         assertEquals("Blank serial names are prohibited",
                 message(assertThrows(IllegalArgumentException.class, () -> buildDescriptor(" ", list, new Descriptor[0], b -> { }))));
         assertEquals("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead", message(assertThrows(
-                IllegalArgumentException.class, () -> buildDescriptor("C", StructureKinds.CLASS, new Descriptor[0], b -> { }))));
+                IllegalArgumentException.class, () -> buildDescriptor("C", StructureKind.CLASS.INSTANCE, new Descriptor[0], b -> { }))));
     }
 
     @Test
