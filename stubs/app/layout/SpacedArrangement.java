@@ -3,8 +3,10 @@ package app.layout;
 
 import android.view.Gravity;
 
+import kotlin.jvm.functions.Function2;
+
 public final class SpacedArrangement implements HorizontalArrangement {
-    public SpacedArrangement(float space, boolean rtlMirror, LayoutLambda alignment) {
+    public SpacedArrangement(float space, boolean rtlMirror, Function2<?, ?, ?> alignment) {
     }
 
     @Override

@@ -44,7 +44,7 @@ import app.layout.Boxes;
 import app.layout.Columns;
 import app.layout.FillModifier;
 import app.layout.HorizontalArrangement;
-import app.layout.LayoutLambda;
+import kotlin.jvm.functions.Function2;
 import app.layout.PaddingModifier;
 import app.layout.Rows;
 import app.layout.SharedArrangement;
@@ -598,13 +598,13 @@ public abstract class OnboardingComponents {
                 composer2.skipCurrentGroup();
             }
             composer2.reusing = false;
-            LayoutLambda setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             ComposerUtils.setValue(composer2, rowPolicy, setMeasurePolicy);
-            LayoutLambda setDensity = NodeSetters.SET_DENSITY;
+            Function2 setDensity = NodeSetters.SET_DENSITY;
             ComposerUtils.setValue(composer2, density, setDensity);
-            LayoutLambda setLayoutDirection = NodeSetters.SET_LAYOUT_DIRECTION;
+            Function2 setLayoutDirection = NodeSetters.SET_LAYOUT_DIRECTION;
             ComposerUtils.setValue(composer2, layoutDirection, setLayoutDirection);
-            LayoutLambda setViewConfiguration = NodeSetters.SET_VIEW_CONFIGURATION;
+            Function2 setViewConfiguration = NodeSetters.SET_VIEW_CONFIGURATION;
             ComposerUtils.setValue(composer2, viewConfiguration, setViewConfiguration);
             composer2.endNode();
             content.invoke(new ComposeBlock(composer2), composer2, 0);
@@ -845,13 +845,13 @@ public abstract class OnboardingComponents {
             composer2.skipCurrentGroup();
         }
         composer2.reusing = false;
-        LayoutLambda setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+        Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
         ComposerUtils.setValue(composer2, boxPolicy, setMeasurePolicy);
-        LayoutLambda setDensity = NodeSetters.SET_DENSITY;
+        Function2 setDensity = NodeSetters.SET_DENSITY;
         ComposerUtils.setValue(composer2, density, setDensity);
-        LayoutLambda setLayoutDirection = NodeSetters.SET_LAYOUT_DIRECTION;
+        Function2 setLayoutDirection = NodeSetters.SET_LAYOUT_DIRECTION;
         ComposerUtils.setValue(composer2, layoutDirection, setLayoutDirection);
-        LayoutLambda setViewConfiguration = NodeSetters.SET_VIEW_CONFIGURATION;
+        Function2 setViewConfiguration = NodeSetters.SET_VIEW_CONFIGURATION;
         ComposerUtils.setValue(composer2, viewConfiguration, setViewConfiguration);
         composer2.endNode();
         content.invoke(new ComposeBlock(composer2), composer2, zero);
@@ -862,7 +862,7 @@ public abstract class OnboardingComponents {
         UiModifier paddedRow = rowModifier.then(new PaddingModifier(horizontal, vertical, horizontal, vertical));
         VerticalAlignment centerVertically = UiConstants.CENTER_VERTICALLY;
         HorizontalArrangement start = Arrangements.START;
-        SpacedArrangement spacedBy = new SpacedArrangement(5, true, LayoutLambda.SPACED_ALIGNMENT);
+        SpacedArrangement spacedBy = new SpacedArrangement(5, true, Arrangements.SPACED_ALIGNMENT);
         composer2.startReplaceableGroup(693286680);
         LayoutPolicy rowPolicy = Rows.rowMeasurePolicy(spacedBy, centerVertically, composer2);
         composer2.startReplaceableGroup(-1323940314);
@@ -1135,13 +1135,13 @@ public abstract class OnboardingComponents {
             composer2.skipCurrentGroup();
         }
         composer2.reusing = false;
-        LayoutLambda setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+        Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
         ComposerUtils.setValue(composer2, columnPolicy, setMeasurePolicy);
-        LayoutLambda setDensity = NodeSetters.SET_DENSITY;
+        Function2 setDensity = NodeSetters.SET_DENSITY;
         ComposerUtils.setValue(composer2, density, setDensity);
-        LayoutLambda setLayoutDirection = NodeSetters.SET_LAYOUT_DIRECTION;
+        Function2 setLayoutDirection = NodeSetters.SET_LAYOUT_DIRECTION;
         ComposerUtils.setValue(composer2, layoutDirection, setLayoutDirection);
-        LayoutLambda setViewConfiguration = NodeSetters.SET_VIEW_CONFIGURATION;
+        Function2 setViewConfiguration = NodeSetters.SET_VIEW_CONFIGURATION;
         ComposerUtils.setValue(composer2, viewConfiguration, setViewConfiguration);
         composer2.endNode();
         content.invoke(new ComposeBlock(composer2), composer2, 0);
