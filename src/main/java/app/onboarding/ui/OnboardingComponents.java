@@ -125,7 +125,7 @@ public abstract class OnboardingComponents {
      * element, then an optional dot indicator, then an optional button list. Children are spaced
      * apart and centered horizontally.
      */
-    public static final void renderOnboarding(OnboardingData onboarding, ClickHandler onClick, ComposerApi composer, final int i) {
+    public static final void renderOnboarding(OnboardingData onboarding, ClickHandler onClick, ComposerApi composer, final int changedMask) {
         DefaultComposer composer2 = (DefaultComposer) composer;
         composer2.startRestartGroup(-1627079035);
         PagerModel state = PagerStates.rememberPagerState(composer2, 0);
@@ -232,7 +232,7 @@ public abstract class OnboardingComponents {
         if (buttons != null) {
             // The onClick bits stay in the same slot (0x70) because onClick is the second
             // parameter of both methods.
-            renderButtonList(buttons, onClick, composer2, i & 0x70 | 8);
+            renderButtonList(buttons, onClick, composer2, changedMask & 0x70 | 8);
         }
         composer2.endGroup(false);
         // The closing calls mirror the opening ones in reverse order. Every start above needs
@@ -243,25 +243,25 @@ public abstract class OnboardingComponents {
         composer2.endGroup(false);
         RestartScope scopeUpdateScope = composer2.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new RecomposeBlock(onboarding, onClick, i, 15);
+            scopeUpdateScope.block = new RecomposeBlock(onboarding, onClick, changedMask, 15);
         }
     }
 
     /**
      * Renders the page elements in a top-aligned column, then a top-end box holding an optional
-     * button. Bit 2 of i2 defaults toSnapOnNeeded to false, and bit 4 defaults buttonData to null.
+     * button. Bit 2 of defaultsHandler defaults toSnapOnNeeded to false, bit 4 buttonData to null.
      */
-    public static final void renderElementsWithButton(List<Element> elements, Boolean toSnapOnNeeded, ButtonData buttonData, ClickHandler onClick, Integer elementSpacing, ComposerApi composer, final int i, int i2) {
+    public static final void renderElementsWithButton(List<Element> elements, Boolean toSnapOnNeeded, ButtonData buttonData, ClickHandler onClick, Integer elementSpacing, ComposerApi composer, final int changedMask, int defaultsHandler) {
         DefaultComposer composer2 = (DefaultComposer) composer;
         composer2.startRestartGroup(393206534);
         Boolean showButton;
-        if ((i2 & 2) != 0) {
+        if ((defaultsHandler & 2) != 0) {
             showButton = Boolean.FALSE;
         } else {
             showButton = toSnapOnNeeded;
         }
         ButtonData buttonData2;
-        if ((i2 & 4) != 0) {
+        if ((defaultsHandler & 4) != 0) {
             buttonData2 = null;
         } else {
             buttonData2 = buttonData;
@@ -414,7 +414,7 @@ public abstract class OnboardingComponents {
             // Shifting by 6 moves the caller's buttonData slot down to the first slot (0xe) and
             // onClick from the fourth slot to the second (0x70). This matches the parameter order
             // of renderButtonSection. For example, a changed buttonData bit 0x200 becomes 0x8.
-            int shifted = i >> 6;
+            int shifted = changedMask >> 6;
             renderButtonSection(buttonData2, onClick, composer2, shifted & 0x70 | shifted & 0xe);
         }
         composer2.endGroup(false);
@@ -424,7 +424,7 @@ public abstract class OnboardingComponents {
         composer2.endGroup(false);
         RestartScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ElementsCallback(elements, showButton, buttonData2, onClick, elementSpacing, i, i2);
+            endRestartGroup.block = new ElementsCallback(elements, showButton, buttonData2, onClick, elementSpacing, changedMask, defaultsHandler);
         }
     }
 
@@ -432,7 +432,7 @@ public abstract class OnboardingComponents {
      * Same element rendering as renderElementsWithButton, but without the fill-size column or a
      * button. Images load from the asset root, are cropped, and are padded for the system bars.
      */
-    public static final void renderElements(List<Element> elements, Integer elementSpacing, ComposerApi composer, int i2) {
+    public static final void renderElements(List<Element> elements, Integer elementSpacing, ComposerApi composer, int changedMask) {
         DefaultComposer composer3 = (DefaultComposer) composer;
         composer3.startRestartGroup(538443366);
         // screen height in dp; the spacing is a percentage of it
@@ -545,7 +545,7 @@ public abstract class OnboardingComponents {
         composer3.endGroup(false);
         RestartScope endRestartGroup = composer3.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RecomposeBlock(elements, elementSpacing, i2, 12);
+            endRestartGroup.block = new RecomposeBlock(elements, elementSpacing, changedMask, 12);
         }
     }
 
@@ -553,16 +553,16 @@ public abstract class OnboardingComponents {
      * Draws one button right-aligned in a full-width row, inside a box 100 wide with a weight of
      * 10.
      */
-    public static final void renderButtonSection(ButtonData button, ClickHandler onClick, ComposerApi composer, int i) {
+    public static final void renderButtonSection(ButtonData button, ClickHandler onClick, ComposerApi composer, int changedMask) {
         DefaultComposer composer2 = (DefaultComposer) composer;
         composer2.startRestartGroup(-1827720558);
         int dirty;
-        if ((i & 0xe) == 0) {
-            dirty = (composer2.changed(button) ? 4 : 2) | i;
+        if ((changedMask & 0xe) == 0) {
+            dirty = (composer2.changed(button) ? 4 : 2) | changedMask;
         } else {
-            dirty = i;
+            dirty = changedMask;
         }
-        if ((i & 0x70) == 0) {
+        if ((changedMask & 0x70) == 0) {
             dirty |= composer2.changedInstance(onClick) ? 32 : 16;
         }
         // Each parameter owns three bits of the change mask: 4 means changed, 2 means unchanged,
@@ -651,7 +651,7 @@ public abstract class OnboardingComponents {
         }
         RestartScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RecomposeBlock(button, onClick, i, 16);
+            endRestartGroup.block = new RecomposeBlock(button, onClick, changedMask, 16);
         }
     }
 
@@ -660,28 +660,28 @@ public abstract class OnboardingComponents {
      * takes the selected color (default #111111), and the others take the unselected color
      * (default #FFFFFF). A totalDots of 0 or less draws nothing.
      */
-    public static final void renderDots(int totalDots, PagerModel state, String selected, String unselected, String dotType, ClickHandler onClick, ComposerApi composer, final int i) {
+    public static final void renderDots(int totalDots, PagerModel state, String selected, String unselected, String dotType, ClickHandler onClick, ComposerApi composer, final int changedMask) {
         DefaultComposer composer2 = (DefaultComposer) composer;
         composer2.startRestartGroup(-587191213);
         int dirty;
-        if ((i & 0xe) == 0) {
-            dirty = (composer2.changedInt(totalDots) ? 4 : 2) | i;
+        if ((changedMask & 0xe) == 0) {
+            dirty = (composer2.changedInt(totalDots) ? 4 : 2) | changedMask;
         } else {
-            dirty = i;
+            dirty = changedMask;
         }
-        if ((i & 0x70) == 0) {
+        if ((changedMask & 0x70) == 0) {
             dirty |= composer2.changed(state) ? 32 : 16;
         }
-        if ((i & 0x380) == 0) {
+        if ((changedMask & 0x380) == 0) {
             dirty |= composer2.changed(selected) ? 256 : 128;
         }
-        if ((i & 0x1c00) == 0) {
+        if ((changedMask & 0x1c00) == 0) {
             dirty |= composer2.changed(unselected) ? 2048 : 1024;
         }
-        if ((0xe000 & i) == 0) {
+        if ((0xe000 & changedMask) == 0) {
             dirty |= composer2.changed(dotType) ? 16384 : 8192;
         }
-        int dirty2 = (i & 0x70000) == 0 ? dirty | (composer2.changedInstance(onClick) ? 131072 : 65536) : dirty;
+        int dirty2 = (changedMask & 0x70000) == 0 ? dirty | (composer2.changedInstance(onClick) ? 131072 : 65536) : dirty;
         // 0x5b6db masks all six parameter slots, and 74898 is 0b010 in every slot. The body is
         // skipped only when every argument reports unchanged and the composer allows skipping.
         if ((dirty2 & 0x5b6db) == 74898 && composer2.skipping()) {
@@ -807,7 +807,7 @@ public abstract class OnboardingComponents {
         }
         RestartScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ElementsCallback(totalDots, state, selected, unselected, dotType, onClick, i);
+            endRestartGroup.block = new ElementsCallback(totalDots, state, selected, unselected, dotType, onClick, changedMask);
         }
     }
 
@@ -815,7 +815,7 @@ public abstract class OnboardingComponents {
      * Lays the buttons out in one padded row, 5 apart, each with weight 1 so they share the width
      * equally. Null entries are skipped, and a null list draws an empty row.
      */
-    public static final void renderButtonList(List<ButtonData> list, ClickHandler onClick, ComposerApi composer, int i2) {
+    public static final void renderButtonList(List<ButtonData> list, ClickHandler onClick, ComposerApi composer, int changedMask) {
         DefaultComposer composer2 = (DefaultComposer) composer;
         composer2.startRestartGroup(-2108089152);
         EmptyModifier empty = EmptyModifier.INSTANCE;
@@ -897,9 +897,9 @@ public abstract class OnboardingComponents {
                         throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
                     }
                     // Defaults flag 4 makes renderButton ignore the 0.0F passed here and use a
-                    // weight of 16. i2 << 6 moves onClick from this method's second slot to
+                    // weight of 16. changedMask << 6 moves onClick from this method's second slot to
                     // renderButton's fourth.
-                    renderButton(new WeightModifier(true), button, 0.0F, onClick, composer2, i2 << 6 & 0x1c00, 4);
+                    renderButton(new WeightModifier(true), button, 0.0F, onClick, composer2, changedMask << 6 & 0x1c00, 4);
                 }
                 composer2.endGroup(false);
             }
@@ -915,7 +915,7 @@ public abstract class OnboardingComponents {
         composer2.endGroup(false);
         RestartScope scopeUpdateScope = composer2.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new RecomposeBlock(list, onClick, i2, 14);
+            scopeUpdateScope.block = new RecomposeBlock(list, onClick, changedMask, 14);
         }
     }
 
@@ -924,36 +924,36 @@ public abstract class OnboardingComponents {
      * 2, 4 and 8 of defaultsHandler default modifier, button, weight and onClick. A null button
      * throws when its fields are read.
      */
-    public static final void renderButton(UiModifier modifier, ButtonData button, float weight, ClickHandler onClick, ComposerApi composer, final int i, int defaultsHandler) {
+    public static final void renderButton(UiModifier modifier, ButtonData button, float weight, ClickHandler onClick, ComposerApi composer, final int changedMask, int defaultsHandler) {
         DefaultComposer composer2 = (DefaultComposer) composer;
         composer2.startRestartGroup(-1955854689);
         int modifierDefault = defaultsHandler & 1;
         int dirty;
         UiModifier modifier2;
         if (modifierDefault != 0) {
-            dirty = i | 6;
+            dirty = changedMask | 6;
             modifier2 = modifier;
-        } else if ((i & 0xe) == 0) {
+        } else if ((changedMask & 0xe) == 0) {
             modifier2 = modifier;
-            dirty = (composer2.changed(modifier) ? 4 : 2) | i;
+            dirty = (composer2.changed(modifier) ? 4 : 2) | changedMask;
         } else {
             modifier2 = modifier;
-            dirty = i;
+            dirty = changedMask;
         }
         if ((defaultsHandler & 2) != 0) {
             dirty |= 0x30;
-        } else if ((i & 0x70) == 0) {
+        } else if ((changedMask & 0x70) == 0) {
             dirty |= composer2.changed(button) ? 32 : 16;
         }
         int weightDefault = defaultsHandler & 4;
         if (weightDefault != 0) {
             dirty |= 0x180;
-        } else if ((i & 0x380) == 0) {
+        } else if ((changedMask & 0x380) == 0) {
             dirty |= composer2.changedFloat(weight) ? 256 : 128;
         }
         if ((defaultsHandler & 8) != 0) {
             dirty |= 0xc00;
-        } else if ((i & 0x1c00) == 0) {
+        } else if ((changedMask & 0x1c00) == 0) {
             dirty |= composer2.changedInstance(onClick) ? 2048 : 1024;
         }
         // 1170 is 0b010 in each of the four parameter slots under 0x16db, so the body is skipped
@@ -1018,7 +1018,7 @@ public abstract class OnboardingComponents {
         }
         RestartScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ButtonEntry(modifier2, button, weight, onClick, i, defaultsHandler);
+            endRestartGroup.block = new ButtonEntry(modifier2, button, weight, onClick, changedMask, defaultsHandler);
         }
     }
 
@@ -1026,17 +1026,17 @@ public abstract class OnboardingComponents {
      * Draws a 20 by 20 clickable dot in the given shape. Defaults are Colors.DEFAULT_COLOR for
      * color and StarShape for shape.
      */
-    public static final void renderDot(long color, ShapeSpec shape, Function0 onClick, ComposerApi composer, int i2, int defaultsHandler) {
+    public static final void renderDot(long color, ShapeSpec shape, Function0 onClick, ComposerApi composer, int changedMask, int defaultsHandler) {
         DefaultComposer composer2 = (DefaultComposer) composer;
         composer2.startRestartGroup(93073555);
         int colorDefault = defaultsHandler & 1;
         int dirty;
         if (colorDefault != 0) {
-            dirty = i2 | 6;
-        } else if ((i2 & 0xe) == 0) {
-            dirty = (composer2.changedLong(color) ? 4 : 2) | i2;
+            dirty = changedMask | 6;
+        } else if ((changedMask & 0xe) == 0) {
+            dirty = (composer2.changedLong(color) ? 4 : 2) | changedMask;
         } else {
-            dirty = i2;
+            dirty = changedMask;
         }
         int shapeDefault = defaultsHandler & 2;
         if (shapeDefault != 0) {
@@ -1044,7 +1044,7 @@ public abstract class OnboardingComponents {
         }
         if ((defaultsHandler & 4) != 0) {
             dirty |= 0x180;
-        } else if ((i2 & 0x380) == 0) {
+        } else if ((changedMask & 0x380) == 0) {
             dirty |= composer2.changedInstance(onClick) ? 256 : 128;
         }
         ShapeSpec shape2;
@@ -1059,7 +1059,7 @@ public abstract class OnboardingComponents {
             // When the caller marks defaults as already resolved and they are still valid, the
             // previous defaults are kept. The shape bits are cleared so a defaulted shape is not
             // compared.
-            if ((i2 & 1) != 0 && !composer2.defaultsInvalid()) {
+            if ((changedMask & 1) != 0 && !composer2.defaultsInvalid()) {
                 composer2.skipToGroupEnd();
                 if (shapeDefault != 0) {
                     dirty &= ~0x70;
@@ -1095,7 +1095,7 @@ public abstract class OnboardingComponents {
         }
         RestartScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new DotCallback(color, shape2, onClick, i2, defaultsHandler);
+            endRestartGroup.block = new DotCallback(color, shape2, onClick, changedMask, defaultsHandler);
         }
     }
 
@@ -1104,7 +1104,7 @@ public abstract class OnboardingComponents {
      * bars, then the buttons. backgroundColor must be a string Color.parseColor accepts, because
      * no fallback is applied here.
      */
-    public static final void renderNoInternet(NoInternetData noInternetData, ClickHandler onClick, ComposerApi composer, int i2) {
+    public static final void renderNoInternet(NoInternetData noInternetData, ClickHandler onClick, ComposerApi composer, int changedMask) {
         DefaultComposer composer2 = (DefaultComposer) composer;
         composer2.startRestartGroup(752123034);
         EmptyModifier empty = EmptyModifier.INSTANCE;
@@ -1226,7 +1226,7 @@ public abstract class OnboardingComponents {
         composer2.startReplaceableGroup(-1954006195);
         List buttons = noInternetData.buttons;
         if (buttons != null) {
-            renderButtonList(buttons, onClick, composer2, 8 | i2 & 0x70);
+            renderButtonList(buttons, onClick, composer2, 8 | changedMask & 0x70);
         }
         composer2.endGroup(false);
         composer2.endGroup(false);
@@ -1239,7 +1239,7 @@ public abstract class OnboardingComponents {
         composer2.endGroup(false);
         RestartScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RecomposeBlock(noInternetData, onClick, i2, 11);
+            endRestartGroup.block = new RecomposeBlock(noInternetData, onClick, changedMask, 11);
         }
     }
 
