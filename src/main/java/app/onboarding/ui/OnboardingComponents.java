@@ -1262,20 +1262,18 @@ public abstract class OnboardingComponents {
     }
 
     /**
-     * Builds a progression over the same bounds with step size i. i must be positive. For a range
+     * Builds a progression over the same bounds with this step, which must be positive. For a range
      * whose step is not positive, the step is negated, so a descending range stays descending. For
-     * example, 10 down to 1 with i = 3 gives step -3.
+     * example, 10 down to 1 with step = 3 gives step -3.
      */
-    public static IntProgression stepBy(IntRange intRange, int i) {
-        boolean z = i > 0;
-        Integer valueOf = Integer.valueOf(i);
-        if (!z) {
-            throw new IllegalArgumentException("Step must be positive, was: " + valueOf + '.');
+    public static IntProgression stepBy(IntRange intRange, int step) {
+        if (!(step > 0)) {
+            throw new IllegalArgumentException("Step must be positive, was: " + step + '.');
         } else if (!(intRange.getStep() > 0)) {
-            i = -i;
-            return new IntProgression(intRange.getFirst(), intRange.getLast(), i);
+            step = -step;
+            return new IntProgression(intRange.getFirst(), intRange.getLast(), step);
         } else {
-            return new IntProgression(intRange.getFirst(), intRange.getLast(), i);
+            return new IntProgression(intRange.getFirst(), intRange.getLast(), step);
         }
     }
 
@@ -1284,18 +1282,18 @@ public abstract class OnboardingComponents {
      * more values go into a LinkedHashSet that keeps first-seen order and drops duplicates, so
      * ("a", "b", "a") gives [a, b].
      */
-    public static Set setOfValues(Object... objArr) {
-        if (objArr.length <= 0) {
+    public static Set setOfValues(Object... elements) {
+        if (elements.length <= 0) {
             return EmptySet.INSTANCE;
         }
-        if (objArr.length != 1) {
-            LinkedHashSet linkedHashSet = new LinkedHashSet(MapsKt.mapCapacity(objArr.length));
-            for (Object value : objArr) {
+        if (elements.length != 1) {
+            LinkedHashSet linkedHashSet = new LinkedHashSet(MapsKt.mapCapacity(elements.length));
+            for (Object value : elements) {
                 linkedHashSet.add(value);
             }
             return linkedHashSet;
         }
-        return Collections.singleton(objArr[0]);
+        return Collections.singleton(elements[0]);
     }
 
     public static boolean removeAllFrom(Set set, Collection collection) {
@@ -1327,19 +1325,19 @@ public abstract class OnboardingComponents {
         return z;
     }
 
-    public static final boolean isEmptyMarker(Object obj) {
-        return obj == SegmentMarkers.CLOSED;
+    public static final boolean isEmptyMarker(Object value) {
+        return value == SegmentMarkers.CLOSED;
     }
 
     /**
      * Throws IllegalStateException when given the CLOSED marker. Any other object is cast, and a
      * non-segment throws ClassCastException.
      */
-    public static final CoroutineSegment unwrapSegment(Object obj) {
-        if (obj == SegmentMarkers.CLOSED) {
+    public static final CoroutineSegment unwrapSegment(Object value) {
+        if (value == SegmentMarkers.CLOSED) {
             throw new IllegalStateException("Does not contain segment".toString());
         }
-        return (CoroutineSegment) obj;
+        return (CoroutineSegment) value;
     }
 
     /**
@@ -1367,48 +1365,48 @@ public abstract class OnboardingComponents {
      * The range must not be empty: a minimum above the maximum throws. Otherwise the value is
      * clamped, so clampInt(15, 0, 10) is 10 and clampInt(-3, 0, 10) is 0.
      */
-    public static int clampInt(int i, int i2, int i3) {
-        if (i2 <= i3) {
-            return i < i2 ? i2 : i > i3 ? i3 : i;
+    public static int clampInt(int value, int minimumValue, int maximumValue) {
+        if (minimumValue <= maximumValue) {
+            return value < minimumValue ? minimumValue : value > maximumValue ? maximumValue : value;
         }
-        throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + i3 + " is less than minimum " + i2 + '.');
+        throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximumValue + " is less than minimum " + minimumValue + '.');
     }
 
-    public static long clampLong(long j, long j2, long j3) {
-        if (j2 <= j3) {
-            return j < j2 ? j2 : j > j3 ? j3 : j;
+    public static long clampLong(long value, long minimumValue, long maximumValue) {
+        if (minimumValue <= maximumValue) {
+            return value < minimumValue ? minimumValue : value > maximumValue ? maximumValue : value;
         }
-        throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + j3 + " is less than minimum " + j2 + '.');
+        throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximumValue + " is less than minimum " + minimumValue + '.');
     }
 
     /**
      * NaN fails both comparisons, so a NaN value comes back unchanged and a NaN bound never
      * throws.
      */
-    public static float clampFloat(float f, float f2, float f3) {
-        if (f2 > f3) {
-            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + f3 + " is less than minimum " + f2 + '.');
+    public static float clampFloat(float value, float minimumValue, float maximumValue) {
+        if (minimumValue > maximumValue) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximumValue + " is less than minimum " + minimumValue + '.');
         }
-        return f < f2 ? f2 : f > f3 ? f3 : f;
+        return value < minimumValue ? minimumValue : value > maximumValue ? maximumValue : value;
     }
 
     /**
      * The end is exclusive: untilRange(0, 5) is 0..4. An end of Integer.MIN_VALUE returns EMPTY,
      * because MIN_VALUE - 1 would wrap around to MAX_VALUE.
      */
-    public static final IntRange untilRange(int i, int i2) {
-        return i2 <= Integer.MIN_VALUE ? IntRange.Companion.getEMPTY() : new IntRange(i, i2 - 1);
+    public static final IntRange untilRange(int from, int to) {
+        return to <= Integer.MIN_VALUE ? IntRange.Companion.getEMPTY() : new IntRange(from, to - 1);
     }
 
     /**
      * NaN fails both comparisons, so a NaN value comes back unchanged and a NaN bound never
      * throws.
      */
-    public static double clampDouble(double d, double d2, double d3) {
-        if (d2 > d3) {
-            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + d3 + " is less than minimum " + d2 + '.');
+    public static double clampDouble(double value, double minimumValue, double maximumValue) {
+        if (minimumValue > maximumValue) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximumValue + " is less than minimum " + minimumValue + '.');
         }
-        return d < d2 ? d2 : d > d3 ? d3 : d;
+        return value < minimumValue ? minimumValue : value > maximumValue ? maximumValue : value;
     }
 
     public static ApiResult toResult(Status status) {
