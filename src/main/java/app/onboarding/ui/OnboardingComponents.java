@@ -38,7 +38,7 @@ import app.lambdas.ButtonClick;
 import app.lambdas.PagerContent;
 import app.lambdas.RecomposeBlock;
 import app.lambdas.ScrollOnClick;
-import app.lambdas.ShapeClick;
+import app.lambdas.ShapeDrawing;
 import app.layout.Arrangements;
 import app.layout.Boxes;
 import app.layout.Columns;
@@ -1091,7 +1091,7 @@ public abstract class OnboardingComponents {
             }
             Function0 clickAction = (Function0) rememberedValue;
             composer2.endGroup(false);
-            Drawing.drawDot(Clickables.clickable(modifier, clickAction), new ShapeClick(color, shape2), composer2, 0);
+            Drawing.drawDot(Clickables.clickable(modifier, clickAction), new ShapeDrawing(color, shape2), composer2, 0);
         }
         RestartScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
@@ -1325,7 +1325,7 @@ public abstract class OnboardingComponents {
         return z;
     }
 
-    public static final boolean isEmptyMarker(Object value) {
+    public static final boolean isClosedMarker(Object value) {
         return value == SegmentMarkers.CLOSED;
     }
 

@@ -133,8 +133,8 @@ public class OnboardingHelpersTest {
         assertSame(resolvable, withResolution.status);
         assertFalse(toResult(new Status(null, 17)) instanceof ApiError);
 
-        assertTrue(isEmptyMarker(SegmentMarkers.CLOSED));
-        assertFalse(isEmptyMarker(new CoroutineSegment()));
+        assertTrue(isClosedMarker(SegmentMarkers.CLOSED));
+        assertFalse(isClosedMarker(new CoroutineSegment()));
         CoroutineSegment segment = new CoroutineSegment();
         assertSame(segment, unwrapSegment(segment));
         assertEquals("Does not contain segment",

@@ -10,11 +10,11 @@ import app.util.ShapeSpec;
 import java.util.function.Consumer;
 
 /** Draws a dot: its shape filled with its colour over the whole canvas. */
-public final class ShapeClick implements Consumer<Canvas> {
+public final class ShapeDrawing implements Consumer<Canvas> {
     private final long color;
     private final ShapeSpec shape;
 
-    public ShapeClick(long color, ShapeSpec shape) {
+    public ShapeDrawing(long color, ShapeSpec shape) {
         this.color = color;
         this.shape = shape;
     }
