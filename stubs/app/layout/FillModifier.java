@@ -20,11 +20,11 @@ public final class FillModifier implements UiModifier {
     public void applyTo(View view) {
         LinearLayout.LayoutParams params = UiModifier.params(view);
         if (width && params.weight == 0) {
-            params.width = -1;
+            params.width = LinearLayout.LayoutParams.MATCH_PARENT;
         }
         if (height) {
             boolean column = ((LinearLayout) view.getParent()).getOrientation() == LinearLayout.VERTICAL;
-            params.height = column ? 0 : -1;
+            params.height = column ? 0 : LinearLayout.LayoutParams.MATCH_PARENT;
             params.weight = column ? 1 : params.weight;
         }
     }

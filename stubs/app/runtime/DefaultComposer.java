@@ -62,7 +62,7 @@ public final class DefaultComposer implements ComposerApi {
 
     /** Adds a view to the current node and applies its modifier. */
     public <V extends View> V emit(V view, UiModifier modifier) {
-        current().addView(view, new LinearLayout.LayoutParams(-2, -2));
+        current().addView(view, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         modifier.applyTo(view);
         return view;
     }
