@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's collection views that wrap another collection.
+// Stand-in for Guava's Multiset, whose element set (unwrap) removeAllFrom reads.
 package app.onboarding.ui;
 
 import java.util.AbstractCollection;

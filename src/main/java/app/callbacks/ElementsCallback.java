@@ -34,13 +34,12 @@ public final class ElementsCallback implements BiConsumer<ComposerApi, Integer> 
 
     @Override
     public void accept(ComposerApi composer, Integer force) {
-        Object[] a = args;
         if (dots) {
-            OnboardingComponents.renderDots((Integer) a[0], (PagerModel) a[1], (String) a[2], (String) a[3], (String) a[4],
-                    (ClickHandler) a[5], composer, changed | 1);
+            OnboardingComponents.renderDots((Integer) args[0], (PagerModel) args[1], (String) args[2], (String) args[3],
+                    (String) args[4], (ClickHandler) args[5], composer, changed | 1);
         } else {
-            OnboardingComponents.renderElementsWithButton((List) a[0], (Boolean) a[1], (ButtonData) a[2], (ClickHandler) a[3],
-                    (Integer) a[4], composer, changed | 1, defaults);
+            OnboardingComponents.renderElementsWithButton((List) args[0], (Boolean) args[1], (ButtonData) args[2],
+                    (ClickHandler) args[3], (Integer) args[4], composer, changed | 1, defaults);
         }
     }
 }

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetwork;
 
-/** J11 and J9's offline screen: the onboarding and offline screens that MainActivity shows. */
+/** The onboarding screen and the offline screen that MainActivity shows. */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingScreensTest {
     private ActivityController<MainActivity> controller;
