@@ -18,8 +18,8 @@ import app.callbacks.ElementsCallback;
 import app.click.Clickables;
 import app.collections.ArrayBackedCollection;
 import kotlin.collections.CollectionsKt;
-import app.collections.EmptyListValue;
-import app.collections.EmptySetValue;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
 import app.compose.Composables;
 import app.constants.UiConstants;
 import app.coroutines.CoroutineSegment;
@@ -28,7 +28,7 @@ import app.drawing.Drawing;
 import app.factory.NodeFactory;
 import app.graphics.Colors;
 import app.graphics.SolidBrush;
-import app.handlers.ActionHandler;
+import kotlin.jvm.functions.Function0;
 import app.handlers.ClickHandler;
 import app.insets.InsetModifiers;
 import app.lambda.ComposableBlock;
@@ -38,13 +38,13 @@ import app.lambdas.ButtonClick;
 import app.lambdas.PagerContent;
 import app.lambdas.RecomposeBlock;
 import app.lambdas.ScrollOnClick;
-import app.lambdas.ShapeClick;
+import app.lambdas.ShapeDrawing;
 import app.layout.Arrangements;
 import app.layout.Boxes;
 import app.layout.Columns;
 import app.layout.FillModifier;
 import app.layout.HorizontalArrangement;
-import app.layout.LayoutLambda;
+import kotlin.jvm.functions.Function2;
 import app.layout.PaddingModifier;
 import app.layout.Rows;
 import app.layout.SharedArrangement;
@@ -72,8 +72,8 @@ import app.node.NodeSetters;
 import app.pager.PagerModel;
 import app.pager.PagerStates;
 import app.paging.FillPageSize;
-import app.ranges.NumberProgression;
-import app.ranges.NumberRange;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 import app.runtime.ComposeBlock;
 import app.runtime.ComposerApi;
 import app.runtime.CompositionLocalKey;
@@ -81,16 +81,15 @@ import app.runtime.DefaultComposer;
 import app.runtime.NodeApplier;
 import app.runtime.RememberedScope;
 import app.runtime.RestartScope;
-import app.runtime.SnapshotState;
 import app.serialization.Descriptor;
 import app.serialization.DescriptorBuilder;
 import app.serialization.DescriptorImpl;
-import app.serialization.DescriptorKind;
-import app.serialization.StructureKinds;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.StructureKind;
 import app.shape.DpCornerSize;
 import app.shape.RoundedShape;
 import app.shape.ShapeFactory;
-import app.state.ValueState;
+import androidx.compose.runtime.State;
 import kotlin.text.StringsKt;
 import app.style.TextAlignment;
 import app.tasks.TaskScope;
@@ -98,7 +97,7 @@ import app.text.FontWeightValue;
 import app.theme.AppTheme;
 import app.unit.DirectionMode;
 import app.unit.ScreenDensity;
-import app.util.Capacities;
+import kotlin.collections.MapsKt;
 import app.util.Paddings;
 import app.util.Pagers;
 import app.util.ShapeSpec;
@@ -126,7 +125,7 @@ public abstract class OnboardingComponents {
      * element, then an optional dot indicator, then an optional button list. Children are spaced
      * apart and centered horizontally.
      */
-    public static final void renderOnboarding(OnboardingData onboarding, ClickHandler onClick, ComposerApi composer, final int i) {
+    public static final void renderOnboarding(OnboardingData onboarding, ClickHandler onClick, ComposerApi composer, final int changedMask) {
         DefaultComposer composer2 = (DefaultComposer) composer;
         composer2.startRestartGroup(-1627079035);
         PagerModel state = PagerStates.rememberPagerState(composer2, 0);
@@ -141,7 +140,7 @@ public abstract class OnboardingComponents {
             rememberedValue = ComposerUtils.mutableStateOf(elements != null ? elements.size() : 0);
             composer2.updateRememberedValue(rememberedValue);
         }
-        ValueState totalPages = (ValueState) rememberedValue;
+        State totalPages = (State) rememberedValue;
         composer2.endGroup(false);
         composer2.startReplaceableGroup(1451927160);
         Object rememberedValue2 = composer2.rememberedValue();
@@ -149,7 +148,7 @@ public abstract class OnboardingComponents {
             rememberedValue2 = ComposerUtils.mutableStateOf(onboarding);
             composer2.updateRememberedValue(rememberedValue2);
         }
-        ValueState onboardingData = (ValueState) rememberedValue2;
+        State onboardingData = (State) rememberedValue2;
         composer2.endGroup(false);
         composer2.startReplaceableGroup(773894976);
         composer2.startReplaceableGroup(-492369756);
@@ -205,22 +204,20 @@ public abstract class OnboardingComponents {
         composer2.startReplaceableGroup(2058660585);
         UiModifier pagerModifier = InsetModifiers.systemBarsPadding(Sizing.fillMaxSize());
         FillPageSize pageSize = FillPageSize.INSTANCE;
-        SnapshotState pages = (SnapshotState) totalPages;
-        Pagers.horizontalPager(((Number) pages.getValue()).intValue(), pagerModifier, state, null, pageSize, 0, 0.0F, null,
+        Pagers.horizontalPager(((Number) totalPages.getValue()).intValue(), pagerModifier, state, null, pageSize, 0, 0.0F, null,
                 null, false, false, null, null,
                 Composables.composableLambda(composer2, -1110203172, new PagerContent(onClick, 8, onboardingData)), composer2,
                 24576, 3072, 8168);
         composer2.startReplaceableGroup(766386633);
-        SnapshotState data = (SnapshotState) onboardingData;
         // The dot row appears only when the data has an indicator. A missing type falls back to
         // "circle", and missing colors are left null for renderDots to default.
-        if (((OnboardingData) data.getValue()).indicator != null) {
-            int n = ((Number) pages.getValue()).intValue();
-            IndicatorData indicatorData = ((OnboardingData) data.getValue()).indicator;
+        if (((OnboardingData) onboardingData.getValue()).indicator != null) {
+            int n = ((Number) totalPages.getValue()).intValue();
+            IndicatorData indicatorData = ((OnboardingData) onboardingData.getValue()).indicator;
             String selectedColor = indicatorData != null ? indicatorData.selectedColor : null;
-            IndicatorData indicatorData2 = ((OnboardingData) data.getValue()).indicator;
+            IndicatorData indicatorData2 = ((OnboardingData) onboardingData.getValue()).indicator;
             String unselectedColor = indicatorData2 != null ? indicatorData2.unselectedColor : null;
-            IndicatorData indicatorData3 = ((OnboardingData) data.getValue()).indicator;
+            IndicatorData indicatorData3 = ((OnboardingData) onboardingData.getValue()).indicator;
             String type;
             if (indicatorData3 == null || (type = indicatorData3.type) == null) {
                 type = "circle";
@@ -230,12 +227,12 @@ public abstract class OnboardingComponents {
             renderDots(n, state, selectedColor, unselectedColor, type, new ScrollOnClick(coroutineScope, 27, state), composer2, 0);
         }
         composer2.endGroup(false);
-        List buttons = ((OnboardingData) data.getValue()).buttons;
+        List buttons = ((OnboardingData) onboardingData.getValue()).buttons;
         composer2.startReplaceableGroup(1451928814);
         if (buttons != null) {
             // The onClick bits stay in the same slot (0x70) because onClick is the second
             // parameter of both methods.
-            renderButtonList(buttons, onClick, composer2, i & 0x70 | 8);
+            renderButtonList(buttons, onClick, composer2, changedMask & 0x70 | 8);
         }
         composer2.endGroup(false);
         // The closing calls mirror the opening ones in reverse order. Every start above needs
@@ -246,25 +243,25 @@ public abstract class OnboardingComponents {
         composer2.endGroup(false);
         RestartScope scopeUpdateScope = composer2.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new RecomposeBlock(onboarding, onClick, i, 15);
+            scopeUpdateScope.block = new RecomposeBlock(onboarding, onClick, changedMask, 15);
         }
     }
 
     /**
      * Renders the page elements in a top-aligned column, then a top-end box holding an optional
-     * button. Bit 2 of i2 defaults toSnapOnNeeded to false, and bit 4 defaults buttonData to null.
+     * button. Bit 2 of defaultsHandler defaults toSnapOnNeeded to false, bit 4 buttonData to null.
      */
-    public static final void renderElementsWithButton(List<Element> elements, Boolean toSnapOnNeeded, ButtonData buttonData, ClickHandler onClick, Integer elementSpacing, ComposerApi composer, final int i, int i2) {
+    public static final void renderElementsWithButton(List<Element> elements, Boolean toSnapOnNeeded, ButtonData buttonData, ClickHandler onClick, Integer elementSpacing, ComposerApi composer, final int changedMask, int defaultsHandler) {
         DefaultComposer composer2 = (DefaultComposer) composer;
         composer2.startRestartGroup(393206534);
         Boolean showButton;
-        if ((i2 & 2) != 0) {
+        if ((defaultsHandler & 2) != 0) {
             showButton = Boolean.FALSE;
         } else {
             showButton = toSnapOnNeeded;
         }
         ButtonData buttonData2;
-        if ((i2 & 4) != 0) {
+        if ((defaultsHandler & 4) != 0) {
             buttonData2 = null;
         } else {
             buttonData2 = buttonData;
@@ -417,7 +414,7 @@ public abstract class OnboardingComponents {
             // Shifting by 6 moves the caller's buttonData slot down to the first slot (0xe) and
             // onClick from the fourth slot to the second (0x70). This matches the parameter order
             // of renderButtonSection. For example, a changed buttonData bit 0x200 becomes 0x8.
-            int shifted = i >> 6;
+            int shifted = changedMask >> 6;
             renderButtonSection(buttonData2, onClick, composer2, shifted & 0x70 | shifted & 0xe);
         }
         composer2.endGroup(false);
@@ -427,7 +424,7 @@ public abstract class OnboardingComponents {
         composer2.endGroup(false);
         RestartScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ElementsCallback(elements, showButton, buttonData2, onClick, elementSpacing, i, i2);
+            endRestartGroup.block = new ElementsCallback(elements, showButton, buttonData2, onClick, elementSpacing, changedMask, defaultsHandler);
         }
     }
 
@@ -435,7 +432,7 @@ public abstract class OnboardingComponents {
      * Same element rendering as renderElementsWithButton, but without the fill-size column or a
      * button. Images load from the asset root, are cropped, and are padded for the system bars.
      */
-    public static final void renderElements(List<Element> elements, Integer elementSpacing, ComposerApi composer, int i2) {
+    public static final void renderElements(List<Element> elements, Integer elementSpacing, ComposerApi composer, int changedMask) {
         DefaultComposer composer3 = (DefaultComposer) composer;
         composer3.startRestartGroup(538443366);
         // screen height in dp; the spacing is a percentage of it
@@ -548,7 +545,7 @@ public abstract class OnboardingComponents {
         composer3.endGroup(false);
         RestartScope endRestartGroup = composer3.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RecomposeBlock(elements, elementSpacing, i2, 12);
+            endRestartGroup.block = new RecomposeBlock(elements, elementSpacing, changedMask, 12);
         }
     }
 
@@ -556,16 +553,16 @@ public abstract class OnboardingComponents {
      * Draws one button right-aligned in a full-width row, inside a box 100 wide with a weight of
      * 10.
      */
-    public static final void renderButtonSection(ButtonData button, ClickHandler onClick, ComposerApi composer, int i) {
+    public static final void renderButtonSection(ButtonData button, ClickHandler onClick, ComposerApi composer, int changedMask) {
         DefaultComposer composer2 = (DefaultComposer) composer;
         composer2.startRestartGroup(-1827720558);
         int dirty;
-        if ((i & 0xe) == 0) {
-            dirty = (composer2.changed(button) ? 4 : 2) | i;
+        if ((changedMask & 0xe) == 0) {
+            dirty = (composer2.changed(button) ? 4 : 2) | changedMask;
         } else {
-            dirty = i;
+            dirty = changedMask;
         }
-        if ((i & 0x70) == 0) {
+        if ((changedMask & 0x70) == 0) {
             dirty |= composer2.changedInstance(onClick) ? 32 : 16;
         }
         // Each parameter owns three bits of the change mask: 4 means changed, 2 means unchanged,
@@ -601,13 +598,13 @@ public abstract class OnboardingComponents {
                 composer2.skipCurrentGroup();
             }
             composer2.reusing = false;
-            LayoutLambda setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             ComposerUtils.setValue(composer2, rowPolicy, setMeasurePolicy);
-            LayoutLambda setDensity = NodeSetters.SET_DENSITY;
+            Function2 setDensity = NodeSetters.SET_DENSITY;
             ComposerUtils.setValue(composer2, density, setDensity);
-            LayoutLambda setLayoutDirection = NodeSetters.SET_LAYOUT_DIRECTION;
+            Function2 setLayoutDirection = NodeSetters.SET_LAYOUT_DIRECTION;
             ComposerUtils.setValue(composer2, layoutDirection, setLayoutDirection);
-            LayoutLambda setViewConfiguration = NodeSetters.SET_VIEW_CONFIGURATION;
+            Function2 setViewConfiguration = NodeSetters.SET_VIEW_CONFIGURATION;
             ComposerUtils.setValue(composer2, viewConfiguration, setViewConfiguration);
             composer2.endNode();
             content.invoke(new ComposeBlock(composer2), composer2, 0);
@@ -654,7 +651,7 @@ public abstract class OnboardingComponents {
         }
         RestartScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RecomposeBlock(button, onClick, i, 16);
+            endRestartGroup.block = new RecomposeBlock(button, onClick, changedMask, 16);
         }
     }
 
@@ -663,28 +660,28 @@ public abstract class OnboardingComponents {
      * takes the selected color (default #111111), and the others take the unselected color
      * (default #FFFFFF). A totalDots of 0 or less draws nothing.
      */
-    public static final void renderDots(int totalDots, PagerModel state, String selected, String unselected, String dotType, ClickHandler onClick, ComposerApi composer, final int i) {
+    public static final void renderDots(int totalDots, PagerModel state, String selected, String unselected, String dotType, ClickHandler onClick, ComposerApi composer, final int changedMask) {
         DefaultComposer composer2 = (DefaultComposer) composer;
         composer2.startRestartGroup(-587191213);
         int dirty;
-        if ((i & 0xe) == 0) {
-            dirty = (composer2.changedInt(totalDots) ? 4 : 2) | i;
+        if ((changedMask & 0xe) == 0) {
+            dirty = (composer2.changedInt(totalDots) ? 4 : 2) | changedMask;
         } else {
-            dirty = i;
+            dirty = changedMask;
         }
-        if ((i & 0x70) == 0) {
+        if ((changedMask & 0x70) == 0) {
             dirty |= composer2.changed(state) ? 32 : 16;
         }
-        if ((i & 0x380) == 0) {
+        if ((changedMask & 0x380) == 0) {
             dirty |= composer2.changed(selected) ? 256 : 128;
         }
-        if ((i & 0x1c00) == 0) {
+        if ((changedMask & 0x1c00) == 0) {
             dirty |= composer2.changed(unselected) ? 2048 : 1024;
         }
-        if ((0xe000 & i) == 0) {
+        if ((0xe000 & changedMask) == 0) {
             dirty |= composer2.changed(dotType) ? 16384 : 8192;
         }
-        int dirty2 = (i & 0x70000) == 0 ? dirty | (composer2.changedInstance(onClick) ? 131072 : 65536) : dirty;
+        int dirty2 = (changedMask & 0x70000) == 0 ? dirty | (composer2.changedInstance(onClick) ? 131072 : 65536) : dirty;
         // 0x5b6db masks all six parameter slots, and 74898 is 0b010 in every slot. The body is
         // skipped only when every argument reports unchanged and the composer allows skipping.
         if ((dirty2 & 0x5b6db) == 74898 && composer2.skipping()) {
@@ -743,7 +740,7 @@ public abstract class OnboardingComponents {
                                     rememberedValue = new DotClick(index, 0, onClick);
                                     composer2.updateRememberedValue(rememberedValue);
                                 }
-                                ActionHandler clickCallback = (ActionHandler) rememberedValue;
+                                Function0 clickCallback = (Function0) rememberedValue;
                                 composer2.endGroup(false);
                                 renderDot(dotColor, star, clickCallback, composer2, 64, 0);
                                 composer2.endGroup(false);
@@ -770,7 +767,7 @@ public abstract class OnboardingComponents {
                                 rememberedValue = new DotClick(index, 2, onClick);
                                 composer2.updateRememberedValue(rememberedValue);
                             }
-                            ActionHandler clickCallback = (ActionHandler) rememberedValue;
+                            Function0 clickCallback = (Function0) rememberedValue;
                             composer2.endGroup(false);
                             Boxes.box(Clickables.clickable(dash, clickCallback), composer2, 0);
                         } else {
@@ -791,7 +788,7 @@ public abstract class OnboardingComponents {
                             rememberedValue = new DotClick(index, 1, onClick);
                             composer2.updateRememberedValue(rememberedValue);
                         }
-                        ActionHandler clickCallback = (ActionHandler) rememberedValue;
+                        Function0 clickCallback = (Function0) rememberedValue;
                         composer2.endGroup(false);
                         Boxes.box(Clickables.clickable(sized, clickCallback), composer2, 0);
                     } else {
@@ -810,7 +807,7 @@ public abstract class OnboardingComponents {
         }
         RestartScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ElementsCallback(totalDots, state, selected, unselected, dotType, onClick, i);
+            endRestartGroup.block = new ElementsCallback(totalDots, state, selected, unselected, dotType, onClick, changedMask);
         }
     }
 
@@ -818,7 +815,7 @@ public abstract class OnboardingComponents {
      * Lays the buttons out in one padded row, 5 apart, each with weight 1 so they share the width
      * equally. Null entries are skipped, and a null list draws an empty row.
      */
-    public static final void renderButtonList(List<ButtonData> list, ClickHandler onClick, ComposerApi composer, int i2) {
+    public static final void renderButtonList(List<ButtonData> list, ClickHandler onClick, ComposerApi composer, int changedMask) {
         DefaultComposer composer2 = (DefaultComposer) composer;
         composer2.startRestartGroup(-2108089152);
         EmptyModifier empty = EmptyModifier.INSTANCE;
@@ -848,13 +845,13 @@ public abstract class OnboardingComponents {
             composer2.skipCurrentGroup();
         }
         composer2.reusing = false;
-        LayoutLambda setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+        Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
         ComposerUtils.setValue(composer2, boxPolicy, setMeasurePolicy);
-        LayoutLambda setDensity = NodeSetters.SET_DENSITY;
+        Function2 setDensity = NodeSetters.SET_DENSITY;
         ComposerUtils.setValue(composer2, density, setDensity);
-        LayoutLambda setLayoutDirection = NodeSetters.SET_LAYOUT_DIRECTION;
+        Function2 setLayoutDirection = NodeSetters.SET_LAYOUT_DIRECTION;
         ComposerUtils.setValue(composer2, layoutDirection, setLayoutDirection);
-        LayoutLambda setViewConfiguration = NodeSetters.SET_VIEW_CONFIGURATION;
+        Function2 setViewConfiguration = NodeSetters.SET_VIEW_CONFIGURATION;
         ComposerUtils.setValue(composer2, viewConfiguration, setViewConfiguration);
         composer2.endNode();
         content.invoke(new ComposeBlock(composer2), composer2, zero);
@@ -865,7 +862,7 @@ public abstract class OnboardingComponents {
         UiModifier paddedRow = rowModifier.then(new PaddingModifier(horizontal, vertical, horizontal, vertical));
         VerticalAlignment centerVertically = UiConstants.CENTER_VERTICALLY;
         HorizontalArrangement start = Arrangements.START;
-        SpacedArrangement spacedBy = new SpacedArrangement(5, true, LayoutLambda.SPACED_ALIGNMENT);
+        SpacedArrangement spacedBy = new SpacedArrangement(5, true, Arrangements.SPACED_ALIGNMENT);
         composer2.startReplaceableGroup(693286680);
         LayoutPolicy rowPolicy = Rows.rowMeasurePolicy(spacedBy, centerVertically, composer2);
         composer2.startReplaceableGroup(-1323940314);
@@ -900,9 +897,9 @@ public abstract class OnboardingComponents {
                         throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
                     }
                     // Defaults flag 4 makes renderButton ignore the 0.0F passed here and use a
-                    // weight of 16. i2 << 6 moves onClick from this method's second slot to
+                    // weight of 16. changedMask << 6 moves onClick from this method's second slot to
                     // renderButton's fourth.
-                    renderButton(new WeightModifier(true), button, 0.0F, onClick, composer2, i2 << 6 & 0x1c00, 4);
+                    renderButton(new WeightModifier(true), button, 0.0F, onClick, composer2, changedMask << 6 & 0x1c00, 4);
                 }
                 composer2.endGroup(false);
             }
@@ -918,7 +915,7 @@ public abstract class OnboardingComponents {
         composer2.endGroup(false);
         RestartScope scopeUpdateScope = composer2.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new RecomposeBlock(list, onClick, i2, 14);
+            scopeUpdateScope.block = new RecomposeBlock(list, onClick, changedMask, 14);
         }
     }
 
@@ -927,36 +924,36 @@ public abstract class OnboardingComponents {
      * 2, 4 and 8 of defaultsHandler default modifier, button, weight and onClick. A null button
      * throws when its fields are read.
      */
-    public static final void renderButton(UiModifier modifier, ButtonData button, float weight, ClickHandler onClick, ComposerApi composer, final int i, int defaultsHandler) {
+    public static final void renderButton(UiModifier modifier, ButtonData button, float weight, ClickHandler onClick, ComposerApi composer, final int changedMask, int defaultsHandler) {
         DefaultComposer composer2 = (DefaultComposer) composer;
         composer2.startRestartGroup(-1955854689);
         int modifierDefault = defaultsHandler & 1;
         int dirty;
         UiModifier modifier2;
         if (modifierDefault != 0) {
-            dirty = i | 6;
+            dirty = changedMask | 6;
             modifier2 = modifier;
-        } else if ((i & 0xe) == 0) {
+        } else if ((changedMask & 0xe) == 0) {
             modifier2 = modifier;
-            dirty = (composer2.changed(modifier) ? 4 : 2) | i;
+            dirty = (composer2.changed(modifier) ? 4 : 2) | changedMask;
         } else {
             modifier2 = modifier;
-            dirty = i;
+            dirty = changedMask;
         }
         if ((defaultsHandler & 2) != 0) {
             dirty |= 0x30;
-        } else if ((i & 0x70) == 0) {
+        } else if ((changedMask & 0x70) == 0) {
             dirty |= composer2.changed(button) ? 32 : 16;
         }
         int weightDefault = defaultsHandler & 4;
         if (weightDefault != 0) {
             dirty |= 0x180;
-        } else if ((i & 0x380) == 0) {
+        } else if ((changedMask & 0x380) == 0) {
             dirty |= composer2.changedFloat(weight) ? 256 : 128;
         }
         if ((defaultsHandler & 8) != 0) {
             dirty |= 0xc00;
-        } else if ((i & 0x1c00) == 0) {
+        } else if ((changedMask & 0x1c00) == 0) {
             dirty |= composer2.changedInstance(onClick) ? 2048 : 1024;
         }
         // 1170 is 0b010 in each of the four parameter slots under 0x16db, so the body is skipped
@@ -1004,9 +1001,9 @@ public abstract class OnboardingComponents {
                 rememberedValue = new ButtonClick(onClick, 12, button);
                 composer2.updateRememberedValue(rememberedValue);
             }
-            ActionHandler interactionSource = (ActionHandler) rememberedValue;
+            Function0 buttonClick = (Function0) rememberedValue;
             composer2.endGroup(false);
-            UiModifier modifier3 = Clickables.clickable(border, interactionSource);
+            UiModifier clickable = Clickables.clickable(border, buttonClick);
             // A missing fill color falls back to #FF2452, and missing text color to white.
             long backgroundColor = androidx.compose.ui.graphics.a_2.b(Color.parseColor(color == null ? "#FF2452" : color));
             String textColor = button.textColor;
@@ -1015,13 +1012,13 @@ public abstract class OnboardingComponents {
                     composer2, 0, 12);
             int buttonRadius = num2 != null ? num2.intValue() : 0;
             DpCornerSize buttonCorner = new DpCornerSize(buttonRadius);
-            AppTheme.surface(modifier3, new RoundedShape(buttonCorner, buttonCorner, buttonCorner, buttonCorner), colors, null,
+            AppTheme.surface(clickable, new RoundedShape(buttonCorner, buttonCorner, buttonCorner, buttonCorner), colors, null,
                     Composables.composableLambda(composer2, -1895877103, new ButtonContent(weight, button)), composer2,
                     196608, 24);
         }
         RestartScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ButtonEntry(modifier2, button, weight, onClick, i, defaultsHandler);
+            endRestartGroup.block = new ButtonEntry(modifier2, button, weight, onClick, changedMask, defaultsHandler);
         }
     }
 
@@ -1029,17 +1026,17 @@ public abstract class OnboardingComponents {
      * Draws a 20 by 20 clickable dot in the given shape. Defaults are Colors.DEFAULT_COLOR for
      * color and StarShape for shape.
      */
-    public static final void renderDot(long color, ShapeSpec shape, ActionHandler onClick, ComposerApi composer, int i2, int defaultsHandler) {
+    public static final void renderDot(long color, ShapeSpec shape, Function0 onClick, ComposerApi composer, int changedMask, int defaultsHandler) {
         DefaultComposer composer2 = (DefaultComposer) composer;
         composer2.startRestartGroup(93073555);
         int colorDefault = defaultsHandler & 1;
         int dirty;
         if (colorDefault != 0) {
-            dirty = i2 | 6;
-        } else if ((i2 & 0xe) == 0) {
-            dirty = (composer2.changedLong(color) ? 4 : 2) | i2;
+            dirty = changedMask | 6;
+        } else if ((changedMask & 0xe) == 0) {
+            dirty = (composer2.changedLong(color) ? 4 : 2) | changedMask;
         } else {
-            dirty = i2;
+            dirty = changedMask;
         }
         int shapeDefault = defaultsHandler & 2;
         if (shapeDefault != 0) {
@@ -1047,7 +1044,7 @@ public abstract class OnboardingComponents {
         }
         if ((defaultsHandler & 4) != 0) {
             dirty |= 0x180;
-        } else if ((i2 & 0x380) == 0) {
+        } else if ((changedMask & 0x380) == 0) {
             dirty |= composer2.changedInstance(onClick) ? 256 : 128;
         }
         ShapeSpec shape2;
@@ -1062,7 +1059,7 @@ public abstract class OnboardingComponents {
             // When the caller marks defaults as already resolved and they are still valid, the
             // previous defaults are kept. The shape bits are cleared so a defaulted shape is not
             // compared.
-            if ((i2 & 1) != 0 && !composer2.defaultsInvalid()) {
+            if ((changedMask & 1) != 0 && !composer2.defaultsInvalid()) {
                 composer2.skipToGroupEnd();
                 if (shapeDefault != 0) {
                     dirty &= ~0x70;
@@ -1092,13 +1089,13 @@ public abstract class OnboardingComponents {
                 rememberedValue = new ActionWrapper(onClick, 5);
                 composer2.updateRememberedValue(rememberedValue);
             }
-            ActionHandler clickAction = (ActionHandler) rememberedValue;
+            Function0 clickAction = (Function0) rememberedValue;
             composer2.endGroup(false);
-            Drawing.drawDot(Clickables.clickable(modifier, clickAction), new ShapeClick(color, shape2), composer2, 0);
+            Drawing.drawDot(Clickables.clickable(modifier, clickAction), new ShapeDrawing(color, shape2), composer2, 0);
         }
         RestartScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new DotCallback(color, shape2, onClick, i2, defaultsHandler);
+            endRestartGroup.block = new DotCallback(color, shape2, onClick, changedMask, defaultsHandler);
         }
     }
 
@@ -1107,7 +1104,7 @@ public abstract class OnboardingComponents {
      * bars, then the buttons. backgroundColor must be a string Color.parseColor accepts, because
      * no fallback is applied here.
      */
-    public static final void renderNoInternet(NoInternetData noInternetData, ClickHandler onClick, ComposerApi composer, int i2) {
+    public static final void renderNoInternet(NoInternetData noInternetData, ClickHandler onClick, ComposerApi composer, int changedMask) {
         DefaultComposer composer2 = (DefaultComposer) composer;
         composer2.startRestartGroup(752123034);
         EmptyModifier empty = EmptyModifier.INSTANCE;
@@ -1138,13 +1135,13 @@ public abstract class OnboardingComponents {
             composer2.skipCurrentGroup();
         }
         composer2.reusing = false;
-        LayoutLambda setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+        Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
         ComposerUtils.setValue(composer2, columnPolicy, setMeasurePolicy);
-        LayoutLambda setDensity = NodeSetters.SET_DENSITY;
+        Function2 setDensity = NodeSetters.SET_DENSITY;
         ComposerUtils.setValue(composer2, density, setDensity);
-        LayoutLambda setLayoutDirection = NodeSetters.SET_LAYOUT_DIRECTION;
+        Function2 setLayoutDirection = NodeSetters.SET_LAYOUT_DIRECTION;
         ComposerUtils.setValue(composer2, layoutDirection, setLayoutDirection);
-        LayoutLambda setViewConfiguration = NodeSetters.SET_VIEW_CONFIGURATION;
+        Function2 setViewConfiguration = NodeSetters.SET_VIEW_CONFIGURATION;
         ComposerUtils.setValue(composer2, viewConfiguration, setViewConfiguration);
         composer2.endNode();
         content.invoke(new ComposeBlock(composer2), composer2, 0);
@@ -1185,7 +1182,7 @@ public abstract class OnboardingComponents {
                 && (sectionElements = section.elements) != null) {
             list = CollectionsKt.filterNotNull((Iterable) sectionElements);
         } else {
-            list = EmptyListValue.INSTANCE;
+            list = EmptyList.INSTANCE;
         }
         SectionData firstSection;
         Integer elementSpacing;
@@ -1229,7 +1226,7 @@ public abstract class OnboardingComponents {
         composer2.startReplaceableGroup(-1954006195);
         List buttons = noInternetData.buttons;
         if (buttons != null) {
-            renderButtonList(buttons, onClick, composer2, 8 | i2 & 0x70);
+            renderButtonList(buttons, onClick, composer2, 8 | changedMask & 0x70);
         }
         composer2.endGroup(false);
         composer2.endGroup(false);
@@ -1242,7 +1239,7 @@ public abstract class OnboardingComponents {
         composer2.endGroup(false);
         RestartScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RecomposeBlock(noInternetData, onClick, i2, 11);
+            endRestartGroup.block = new RecomposeBlock(noInternetData, onClick, changedMask, 11);
         }
     }
 
@@ -1265,20 +1262,18 @@ public abstract class OnboardingComponents {
     }
 
     /**
-     * Builds a progression over the same bounds with step size i. i must be positive. For a range
+     * Builds a progression over the same bounds with this step, which must be positive. For a range
      * whose step is not positive, the step is negated, so a descending range stays descending. For
-     * example, 10 down to 1 with i = 3 gives step -3.
+     * example, 10 down to 1 with step = 3 gives step -3.
      */
-    public static NumberProgression stepBy(NumberRange intRange, int i) {
-        boolean z = i > 0;
-        Integer valueOf = Integer.valueOf(i);
-        if (!z) {
-            throw new IllegalArgumentException("Step must be positive, was: " + valueOf + '.');
-        } else if (!(intRange.step > 0)) {
-            i = -i;
-            return new NumberProgression(intRange.first, intRange.last, i);
+    public static IntProgression stepBy(IntRange intRange, int step) {
+        if (!(step > 0)) {
+            throw new IllegalArgumentException("Step must be positive, was: " + step + '.');
+        } else if (!(intRange.getStep() > 0)) {
+            step = -step;
+            return new IntProgression(intRange.getFirst(), intRange.getLast(), step);
         } else {
-            return new NumberProgression(intRange.first, intRange.last, i);
+            return new IntProgression(intRange.getFirst(), intRange.getLast(), step);
         }
     }
 
@@ -1287,18 +1282,18 @@ public abstract class OnboardingComponents {
      * more values go into a LinkedHashSet that keeps first-seen order and drops duplicates, so
      * ("a", "b", "a") gives [a, b].
      */
-    public static Set setOfValues(Object... objArr) {
-        if (objArr.length <= 0) {
-            return EmptySetValue.INSTANCE;
+    public static Set setOfValues(Object... elements) {
+        if (elements.length <= 0) {
+            return EmptySet.INSTANCE;
         }
-        if (objArr.length != 1) {
-            LinkedHashSet linkedHashSet = new LinkedHashSet(Capacities.mapCapacity(objArr.length));
-            for (Object value : objArr) {
+        if (elements.length != 1) {
+            LinkedHashSet linkedHashSet = new LinkedHashSet(MapsKt.mapCapacity(elements.length));
+            for (Object value : elements) {
                 linkedHashSet.add(value);
             }
             return linkedHashSet;
         }
-        return Collections.singleton(objArr[0]);
+        return Collections.singleton(elements[0]);
     }
 
     public static boolean removeAllFrom(Set set, Collection collection) {
@@ -1330,19 +1325,19 @@ public abstract class OnboardingComponents {
         return z;
     }
 
-    public static final boolean isEmptyMarker(Object obj) {
-        return obj == SegmentMarkers.CLOSED;
+    public static final boolean isClosedMarker(Object value) {
+        return value == SegmentMarkers.CLOSED;
     }
 
     /**
      * Throws IllegalStateException when given the CLOSED marker. Any other object is cast, and a
      * non-segment throws ClassCastException.
      */
-    public static final CoroutineSegment unwrapSegment(Object obj) {
-        if (obj == SegmentMarkers.CLOSED) {
+    public static final CoroutineSegment unwrapSegment(Object value) {
+        if (value == SegmentMarkers.CLOSED) {
             throw new IllegalStateException("Does not contain segment".toString());
         }
-        return (CoroutineSegment) obj;
+        return (CoroutineSegment) value;
     }
 
     /**
@@ -1350,9 +1345,9 @@ public abstract class OnboardingComponents {
      * run, so it includes every element the builder added. Type parameters become an empty list, a
      * one-item list, or a copy for two or more.
      */
-    public static final DescriptorImpl buildDescriptor(String serialName, DescriptorKind serialKind, Descriptor[] typeParameters, ClickHandler builder) {
+    public static final DescriptorImpl buildDescriptor(String serialName, SerialKind serialKind, Descriptor[] typeParameters, ClickHandler builder) {
         if (!StringsKt.isBlank(serialName)) {
-            if (!(!Objects.equals(serialKind, StructureKinds.CLASS))) {
+            if (Objects.equals(serialKind, StructureKind.CLASS.INSTANCE)) {
                 throw new IllegalArgumentException("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead".toString());
             }
             DescriptorBuilder classSerialDescriptorBuilder = new DescriptorBuilder(serialName);
@@ -1360,7 +1355,7 @@ public abstract class OnboardingComponents {
             int length = typeParameters.length;
             return new DescriptorImpl(serialName, serialKind, classSerialDescriptorBuilder.elementNames.size(),
                     length != 0 ? length != 1 ? new ArrayList<>(new ArrayBackedCollection(typeParameters, false))
-                            : CollectionsKt.listOf(typeParameters[0]) : EmptyListValue.INSTANCE,
+                            : CollectionsKt.listOf(typeParameters[0]) : EmptyList.INSTANCE,
                     classSerialDescriptorBuilder);
         }
         throw new IllegalArgumentException("Blank serial names are prohibited".toString());
@@ -1370,48 +1365,48 @@ public abstract class OnboardingComponents {
      * The range must not be empty: a minimum above the maximum throws. Otherwise the value is
      * clamped, so clampInt(15, 0, 10) is 10 and clampInt(-3, 0, 10) is 0.
      */
-    public static int clampInt(int i, int i2, int i3) {
-        if (i2 <= i3) {
-            return i < i2 ? i2 : i > i3 ? i3 : i;
+    public static int clampInt(int value, int minimumValue, int maximumValue) {
+        if (minimumValue <= maximumValue) {
+            return value < minimumValue ? minimumValue : value > maximumValue ? maximumValue : value;
         }
-        throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + i3 + " is less than minimum " + i2 + '.');
+        throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximumValue + " is less than minimum " + minimumValue + '.');
     }
 
-    public static long clampLong(long j, long j2, long j3) {
-        if (j2 <= j3) {
-            return j < j2 ? j2 : j > j3 ? j3 : j;
+    public static long clampLong(long value, long minimumValue, long maximumValue) {
+        if (minimumValue <= maximumValue) {
+            return value < minimumValue ? minimumValue : value > maximumValue ? maximumValue : value;
         }
-        throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + j3 + " is less than minimum " + j2 + '.');
+        throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximumValue + " is less than minimum " + minimumValue + '.');
     }
 
     /**
      * NaN fails both comparisons, so a NaN value comes back unchanged and a NaN bound never
      * throws.
      */
-    public static float clampFloat(float f, float f2, float f3) {
-        if (f2 > f3) {
-            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + f3 + " is less than minimum " + f2 + '.');
+    public static float clampFloat(float value, float minimumValue, float maximumValue) {
+        if (minimumValue > maximumValue) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximumValue + " is less than minimum " + minimumValue + '.');
         }
-        return f < f2 ? f2 : f > f3 ? f3 : f;
+        return value < minimumValue ? minimumValue : value > maximumValue ? maximumValue : value;
     }
 
     /**
      * The end is exclusive: untilRange(0, 5) is 0..4. An end of Integer.MIN_VALUE returns EMPTY,
      * because MIN_VALUE - 1 would wrap around to MAX_VALUE.
      */
-    public static final NumberRange untilRange(int i, int i2) {
-        return i2 <= Integer.MIN_VALUE ? NumberRange.EMPTY : new NumberRange(i, i2 - 1);
+    public static final IntRange untilRange(int from, int to) {
+        return to <= Integer.MIN_VALUE ? IntRange.Companion.getEMPTY() : new IntRange(from, to - 1);
     }
 
     /**
      * NaN fails both comparisons, so a NaN value comes back unchanged and a NaN bound never
      * throws.
      */
-    public static double clampDouble(double d, double d2, double d3) {
-        if (d2 > d3) {
-            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + d3 + " is less than minimum " + d2 + '.');
+    public static double clampDouble(double value, double minimumValue, double maximumValue) {
+        if (minimumValue > maximumValue) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximumValue + " is less than minimum " + minimumValue + '.');
         }
-        return d < d2 ? d2 : d > d3 ? d3 : d;
+        return value < minimumValue ? minimumValue : value > maximumValue ? maximumValue : value;
     }
 
     public static ApiResult toResult(Status status) {

@@ -13,13 +13,9 @@ import app.api.ApiError;
 import app.api.ApiResult;
 import app.coroutines.CoroutineSegment;
 import app.handlers.ClickHandler;
-import app.ranges.NumberProgression;
-import app.ranges.NumberRange;
 import app.serialization.Descriptor;
 import app.serialization.DescriptorBuilder;
 import app.serialization.DescriptorImpl;
-import app.serialization.DescriptorKind;
-import app.serialization.StructureKinds;
 
 import com.google.android.gms.common.api.Status;
 
@@ -27,6 +23,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.StructureKind;
 
 import java.util.Arrays;
 import java.util.HashSet;
@@ -61,11 +62,11 @@ public class OnboardingHelpersTest {
 
     @Test
     public void untilRangeExcludesTheEndAndStepByNeedsAPositiveStep() {
-        NumberRange range = untilRange(0, 5);
-        assertEquals(Arrays.asList(0, 4), Arrays.asList(range.first, range.last));
-        assertSame(NumberRange.EMPTY, untilRange(3, Integer.MIN_VALUE));
-        NumberProgression stepped = stepBy(new NumberRange(1, 10), 3);
-        assertEquals(Arrays.asList(1, 10, 3), Arrays.asList(stepped.first, stepped.last, stepped.step));
+        IntRange range = untilRange(0, 5);
+        assertEquals(Arrays.asList(0, 4), Arrays.asList(range.getFirst(), range.getLast()));
+        assertSame(IntRange.Companion.getEMPTY(), untilRange(3, Integer.MIN_VALUE));
+        IntProgression stepped = stepBy(new IntRange(1, 10), 3);
+        assertEquals(Arrays.asList(1, 10, 3), Arrays.asList(stepped.getFirst(), stepped.getLast(), stepped.getStep()));
         assertEquals("Step must be positive, was: 0.",
                 message(assertThrows(IllegalArgumentException.class, () -> stepBy(range, 0))));
         assertThrows(IllegalArgumentException.class, () -> stepBy(range, -2));
@@ -96,7 +97,7 @@ public class OnboardingHelpersTest {
 
     @Test
     public void buildDescriptorCountsElementsAfterTheBuilderAndRefusesBlankNamesAndClasses() {
-        DescriptorKind list = new DescriptorKind("LIST");
+        SerialKind list = StructureKind.LIST.INSTANCE;
         ClickHandler twoElements = b -> ((DescriptorBuilder) b).elementNames.addAll(Arrays.asList("x", "y"));
         DescriptorImpl none = buildDescriptor("Point", list, new Descriptor[0], twoElements);
         assertEquals(2, none.elementsCount);
@@ -109,7 +110,7 @@ public class OnboardingHelpersTest {
         assertEquals("Blank serial names are prohibited",
                 message(assertThrows(IllegalArgumentException.class, () -> buildDescriptor(" ", list, new Descriptor[0], b -> { }))));
         assertEquals("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead", message(assertThrows(
-                IllegalArgumentException.class, () -> buildDescriptor("C", StructureKinds.CLASS, new Descriptor[0], b -> { }))));
+                IllegalArgumentException.class, () -> buildDescriptor("C", StructureKind.CLASS.INSTANCE, new Descriptor[0], b -> { }))));
     }
 
     @Test
@@ -132,8 +133,8 @@ public class OnboardingHelpersTest {
         assertSame(resolvable, withResolution.status);
         assertFalse(toResult(new Status(null, 17)) instanceof ApiError);
 
-        assertTrue(isEmptyMarker(SegmentMarkers.CLOSED));
-        assertFalse(isEmptyMarker(new CoroutineSegment()));
+        assertTrue(isClosedMarker(SegmentMarkers.CLOSED));
+        assertFalse(isClosedMarker(new CoroutineSegment()));
         CoroutineSegment segment = new CoroutineSegment();
         assertSame(segment, unwrapSegment(segment));
         assertEquals("Does not contain segment",
