@@ -56,7 +56,7 @@ public final class AdMobAdsSerializer implements GeneratedSerializer {
             int decodeElementIndex = composite.decodeElementIndex(serialDescriptor);
             // -1 ends decoding. Index 0 is the only valid field, and any other index throws
             // UnknownFieldException.
-            if (decodeElementIndex == -1) {
+            if (decodeElementIndex == CompositeDecoder.DECODE_DONE) {
                 reading = false;
             } else if (decodeElementIndex != 0) {
                 throw new UnknownFieldException(decodeElementIndex);

@@ -75,7 +75,7 @@ public final class ElementSerializer implements GeneratedSerializer {
         while (reading != 0) {
             int decodeElementIndex = composite.decodeElementIndex(serialDescriptor);
             switch (decodeElementIndex) {
-            case -1:
+            case CompositeDecoder.DECODE_DONE:
                 reading = 0;
                 continue;
             case 0:

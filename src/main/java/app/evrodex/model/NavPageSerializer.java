@@ -46,7 +46,7 @@ public final class NavPageSerializer implements GeneratedSerializer {
         while (running != 0) {
             int idx = dec.decodeElementIndex(desc);
             switch (idx) {
-                case -1:
+                case CompositeDecoder.DECODE_DONE:
                     running = 0;
                     break;
                 case 0:{

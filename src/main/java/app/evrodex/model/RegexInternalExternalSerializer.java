@@ -56,7 +56,7 @@ public final class RegexInternalExternalSerializer implements GeneratedSerialize
             int decodeElementIndex = composite.decodeElementIndex(serialDescriptor);
             // -1 ends decoding, and any index other than 0 throws UnknownFieldException. A repeated rules key
             // decodes again, starting from the earlier list.
-            if (decodeElementIndex == -1) {
+            if (decodeElementIndex == CompositeDecoder.DECODE_DONE) {
                 reading = false;
             } else if (decodeElementIndex != 0) {
                 throw new UnknownFieldException(decodeElementIndex);

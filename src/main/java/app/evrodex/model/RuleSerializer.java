@@ -40,7 +40,7 @@ public final class RuleSerializer implements GeneratedSerializer {
         while (running != 0) {
             int idx = compositeDecoder.decodeElementIndex(desc);
             switch (idx) {
-                case -1:
+                case CompositeDecoder.DECODE_DONE:
                     running = 0;
                     break;
                 case 0:{

@@ -39,7 +39,7 @@ public final class SectionDataSerializer implements GeneratedSerializer {
         while (running != 0) {
             int idx = dec.decodeElementIndex(desc);
             switch (idx) {
-                case -1:
+                case CompositeDecoder.DECODE_DONE:
                     running = 0;
                     break;
                 case 0:{
