@@ -1,7 +1,7 @@
 package app.callbacks;
 
 import app.evrodex.model.ButtonData;
-import app.handlers.ClickHandler;
+import kotlin.jvm.functions.Function1;
 import app.modifier.UiModifier;
 import app.onboarding.ui.OnboardingComponents;
 import app.runtime.ComposerApi;
@@ -13,11 +13,11 @@ public final class ButtonEntry implements BiConsumer<ComposerApi, Integer> {
     private final UiModifier modifier;
     private final ButtonData button;
     private final float weight;
-    private final ClickHandler onClick;
+    private final Function1 onClick;
     private final int changed;
     private final int defaults;
 
-    public ButtonEntry(UiModifier modifier, ButtonData button, float weight, ClickHandler onClick, int changed, int defaults) {
+    public ButtonEntry(UiModifier modifier, ButtonData button, float weight, Function1 onClick, int changed, int defaults) {
         this.modifier = modifier;
         this.button = button;
         this.weight = weight;

@@ -1,7 +1,7 @@
 package app.callbacks;
 
 import app.evrodex.model.ButtonData;
-import app.handlers.ClickHandler;
+import kotlin.jvm.functions.Function1;
 import app.onboarding.ui.OnboardingComponents;
 import app.pager.PagerModel;
 import app.runtime.ComposerApi;
@@ -16,7 +16,7 @@ public final class ElementsCallback implements BiConsumer<ComposerApi, Integer> 
     private final int changed;
     private final int defaults;
 
-    public ElementsCallback(List elements, Boolean showButton, ButtonData buttonData, ClickHandler onClick,
+    public ElementsCallback(List elements, Boolean showButton, ButtonData buttonData, Function1 onClick,
             Integer elementSpacing, int changed, int defaults) {
         this.dots = false;
         this.args = new Object[] {elements, showButton, buttonData, onClick, elementSpacing};
@@ -25,7 +25,7 @@ public final class ElementsCallback implements BiConsumer<ComposerApi, Integer> 
     }
 
     public ElementsCallback(int totalDots, PagerModel state, String selected, String unselected, String dotType,
-            ClickHandler onClick, int changed) {
+            Function1 onClick, int changed) {
         this.dots = true;
         this.args = new Object[] {totalDots, state, selected, unselected, dotType, onClick};
         this.changed = changed;
@@ -36,10 +36,10 @@ public final class ElementsCallback implements BiConsumer<ComposerApi, Integer> 
     public void accept(ComposerApi composer, Integer force) {
         if (dots) {
             OnboardingComponents.renderDots((Integer) args[0], (PagerModel) args[1], (String) args[2], (String) args[3],
-                    (String) args[4], (ClickHandler) args[5], composer, changed | 1);
+                    (String) args[4], (Function1) args[5], composer, changed | 1);
         } else {
             OnboardingComponents.renderElementsWithButton((List) args[0], (Boolean) args[1], (ButtonData) args[2],
-                    (ClickHandler) args[3], (Integer) args[4], composer, changed | 1, defaults);
+                    (Function1) args[3], (Integer) args[4], composer, changed | 1, defaults);
         }
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.State;
 
 import app.evrodex.model.OnboardingData;
 import app.evrodex.model.SectionData;
-import app.handlers.ClickHandler;
+import kotlin.jvm.functions.Function1;
 import app.onboarding.ui.OnboardingComponents;
 import app.runtime.ComposerApi;
 
@@ -17,11 +17,11 @@ import java.util.function.BiConsumer;
  * as the section says, without the optional button. A null section or element list draws nothing.
  */
 public final class PagerContent implements BiConsumer<Integer, ComposerApi> {
-    private final ClickHandler onClick;
+    private final Function1 onClick;
     private final State onboardingData;
 
     /** kind is the number R8 gave this lambda; it has one body. */
-    public PagerContent(ClickHandler onClick, int kind, State onboardingData) {
+    public PagerContent(Function1 onClick, int kind, State onboardingData) {
         this.onClick = onClick;
         this.onboardingData = onboardingData;
     }

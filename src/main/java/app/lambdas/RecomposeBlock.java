@@ -3,7 +3,7 @@ package app.lambdas;
 import app.evrodex.model.ButtonData;
 import app.evrodex.model.NoInternetData;
 import app.evrodex.model.OnboardingData;
-import app.handlers.ClickHandler;
+import kotlin.jvm.functions.Function1;
 import app.onboarding.ui.OnboardingComponents;
 import app.runtime.ComposerApi;
 
@@ -33,19 +33,19 @@ public final class RecomposeBlock implements BiConsumer<ComposerApi, Integer> {
         int flags = changed | 1;
         switch (kind) {
             case 11:
-                OnboardingComponents.renderNoInternet((NoInternetData) first, (ClickHandler) second, composer, flags);
+                OnboardingComponents.renderNoInternet((NoInternetData) first, (Function1) second, composer, flags);
                 break;
             case 12:
                 OnboardingComponents.renderElements((List) first, (Integer) second, composer, flags);
                 break;
             case 14:
-                OnboardingComponents.renderButtonList((List) first, (ClickHandler) second, composer, flags);
+                OnboardingComponents.renderButtonList((List) first, (Function1) second, composer, flags);
                 break;
             case 15:
-                OnboardingComponents.renderOnboarding((OnboardingData) first, (ClickHandler) second, composer, flags);
+                OnboardingComponents.renderOnboarding((OnboardingData) first, (Function1) second, composer, flags);
                 break;
             default:
-                OnboardingComponents.renderButtonSection((ButtonData) first, (ClickHandler) second, composer, flags);
+                OnboardingComponents.renderButtonSection((ButtonData) first, (Function1) second, composer, flags);
         }
     }
 }

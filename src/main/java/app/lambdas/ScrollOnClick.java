@@ -1,11 +1,13 @@
 package app.lambdas;
 
-import app.handlers.ClickHandler;
 import app.pager.PagerModel;
 import app.tasks.TaskScope;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /** A dot's page number moves the pager there, in a task on the screen's scope. */
-public final class ScrollOnClick implements ClickHandler {
+public final class ScrollOnClick implements Function1 {
     private final TaskScope scope;
     private final PagerModel state;
 
@@ -16,7 +18,8 @@ public final class ScrollOnClick implements ClickHandler {
     }
 
     @Override
-    public void invoke(Object page) {
+    public Object invoke(Object page) {
         scope.launch(() -> state.scrollToPage((Integer) page));
+        return Unit.INSTANCE;
     }
 }

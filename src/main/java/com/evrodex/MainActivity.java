@@ -69,6 +69,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
+import kotlin.Unit;
+
 import kotlinx.serialization.json.Json;
 
 import org.json.JSONException;
@@ -209,6 +211,7 @@ public class MainActivity extends Activity {
             onboardingView = DefaultComposer.compose(this, c -> OnboardingComponents.renderOnboarding(config.onboarding, button -> {
                 Log.i("Onboarding", "closed with " + ((ButtonData) button).text);
                 topLevelViewGroup.removeView(onboardingView);
+                return Unit.INSTANCE;
             }, c, 0));
             topLevelViewGroup.addView(onboardingView);
         }
@@ -225,7 +228,10 @@ public class MainActivity extends Activity {
     void showOffline(boolean down) {
         topLevelViewGroup.removeView(offlineScreen);
         offlineScreen = down && config.noInternetData != null ? DefaultComposer.compose(this,
-                c -> OnboardingComponents.renderNoInternet(config.noInternetData, button -> refreshUi(), c, 0)) : null;
+                c -> OnboardingComponents.renderNoInternet(config.noInternetData, button -> {
+                    refreshUi();
+                    return Unit.INSTANCE;
+                }, c, 0)) : null;
         if (offlineScreen != null) {
             topLevelViewGroup.addView(offlineScreen);
         }

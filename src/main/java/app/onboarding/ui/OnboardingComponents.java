@@ -29,7 +29,7 @@ import app.factory.NodeFactory;
 import app.graphics.Colors;
 import app.graphics.SolidBrush;
 import kotlin.jvm.functions.Function0;
-import app.handlers.ClickHandler;
+import kotlin.jvm.functions.Function1;
 import app.insets.InsetModifiers;
 import app.lambda.ComposableBlock;
 import app.lambdas.ActionWrapper;
@@ -125,7 +125,7 @@ public abstract class OnboardingComponents {
      * element, then an optional dot indicator, then an optional button list. Children are spaced
      * apart and centered horizontally.
      */
-    public static final void renderOnboarding(OnboardingData onboarding, ClickHandler onClick, ComposerApi composer, final int changedMask) {
+    public static final void renderOnboarding(OnboardingData onboarding, Function1 onClick, ComposerApi composer, final int changedMask) {
         DefaultComposer composer2 = (DefaultComposer) composer;
         composer2.startRestartGroup(-1627079035);
         PagerModel state = PagerStates.rememberPagerState(composer2, 0);
@@ -251,7 +251,7 @@ public abstract class OnboardingComponents {
      * Renders the page elements in a top-aligned column, then a top-end box holding an optional
      * button. Bit 2 of defaultsHandler defaults toSnapOnNeeded to false, bit 4 buttonData to null.
      */
-    public static final void renderElementsWithButton(List<Element> elements, Boolean toSnapOnNeeded, ButtonData buttonData, ClickHandler onClick, Integer elementSpacing, ComposerApi composer, final int changedMask, int defaultsHandler) {
+    public static final void renderElementsWithButton(List<Element> elements, Boolean toSnapOnNeeded, ButtonData buttonData, Function1 onClick, Integer elementSpacing, ComposerApi composer, final int changedMask, int defaultsHandler) {
         DefaultComposer composer2 = (DefaultComposer) composer;
         composer2.startRestartGroup(393206534);
         Boolean showButton;
@@ -553,7 +553,7 @@ public abstract class OnboardingComponents {
      * Draws one button right-aligned in a full-width row, inside a box 100 wide with a weight of
      * 10.
      */
-    public static final void renderButtonSection(ButtonData button, ClickHandler onClick, ComposerApi composer, int changedMask) {
+    public static final void renderButtonSection(ButtonData button, Function1 onClick, ComposerApi composer, int changedMask) {
         DefaultComposer composer2 = (DefaultComposer) composer;
         composer2.startRestartGroup(-1827720558);
         int dirty;
@@ -660,7 +660,7 @@ public abstract class OnboardingComponents {
      * takes the selected color (default #111111), and the others take the unselected color
      * (default #FFFFFF). A totalDots of 0 or less draws nothing.
      */
-    public static final void renderDots(int totalDots, PagerModel state, String selected, String unselected, String dotType, ClickHandler onClick, ComposerApi composer, final int changedMask) {
+    public static final void renderDots(int totalDots, PagerModel state, String selected, String unselected, String dotType, Function1 onClick, ComposerApi composer, final int changedMask) {
         DefaultComposer composer2 = (DefaultComposer) composer;
         composer2.startRestartGroup(-587191213);
         int dirty;
@@ -815,7 +815,7 @@ public abstract class OnboardingComponents {
      * Lays the buttons out in one padded row, 5 apart, each with weight 1 so they share the width
      * equally. Null entries are skipped, and a null list draws an empty row.
      */
-    public static final void renderButtonList(List<ButtonData> list, ClickHandler onClick, ComposerApi composer, int changedMask) {
+    public static final void renderButtonList(List<ButtonData> list, Function1 onClick, ComposerApi composer, int changedMask) {
         DefaultComposer composer2 = (DefaultComposer) composer;
         composer2.startRestartGroup(-2108089152);
         EmptyModifier empty = EmptyModifier.INSTANCE;
@@ -924,7 +924,7 @@ public abstract class OnboardingComponents {
      * 2, 4 and 8 of defaultsHandler default modifier, button, weight and onClick. A null button
      * throws when its fields are read.
      */
-    public static final void renderButton(UiModifier modifier, ButtonData button, float weight, ClickHandler onClick, ComposerApi composer, final int changedMask, int defaultsHandler) {
+    public static final void renderButton(UiModifier modifier, ButtonData button, float weight, Function1 onClick, ComposerApi composer, final int changedMask, int defaultsHandler) {
         DefaultComposer composer2 = (DefaultComposer) composer;
         composer2.startRestartGroup(-1955854689);
         int modifierDefault = defaultsHandler & 1;
@@ -1104,7 +1104,7 @@ public abstract class OnboardingComponents {
      * bars, then the buttons. backgroundColor must be a string Color.parseColor accepts, because
      * no fallback is applied here.
      */
-    public static final void renderNoInternet(NoInternetData noInternetData, ClickHandler onClick, ComposerApi composer, int changedMask) {
+    public static final void renderNoInternet(NoInternetData noInternetData, Function1 onClick, ComposerApi composer, int changedMask) {
         DefaultComposer composer2 = (DefaultComposer) composer;
         composer2.startRestartGroup(752123034);
         EmptyModifier empty = EmptyModifier.INSTANCE;
@@ -1345,7 +1345,7 @@ public abstract class OnboardingComponents {
      * run, so it includes every element the builder added. Type parameters become an empty list, a
      * one-item list, or a copy for two or more.
      */
-    public static final DescriptorImpl buildDescriptor(String serialName, SerialKind serialKind, Descriptor[] typeParameters, ClickHandler builder) {
+    public static final DescriptorImpl buildDescriptor(String serialName, SerialKind serialKind, Descriptor[] typeParameters, Function1 builder) {
         if (!StringsKt.isBlank(serialName)) {
             if (Objects.equals(serialKind, StructureKind.CLASS.INSTANCE)) {
                 throw new IllegalArgumentException("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead".toString());

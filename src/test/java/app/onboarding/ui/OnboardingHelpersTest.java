@@ -12,7 +12,8 @@ import androidx.appcompat.widget.Toolbar;
 import app.api.ApiError;
 import app.api.ApiResult;
 import app.coroutines.CoroutineSegment;
-import app.handlers.ClickHandler;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.serialization.Descriptor;
 import app.serialization.DescriptorBuilder;
 import app.serialization.DescriptorImpl;
@@ -98,19 +99,19 @@ public class OnboardingHelpersTest {
     @Test
     public void buildDescriptorCountsElementsAfterTheBuilderAndRefusesBlankNamesAndClasses() {
         SerialKind list = StructureKind.LIST.INSTANCE;
-        ClickHandler twoElements = b -> ((DescriptorBuilder) b).elementNames.addAll(Arrays.asList("x", "y"));
+        Function1 twoElements = b -> ((DescriptorBuilder) b).elementNames.addAll(Arrays.asList("x", "y"));
         DescriptorImpl none = buildDescriptor("Point", list, new Descriptor[0], twoElements);
         assertEquals(2, none.elementsCount);
         assertEquals("Point", none.serialName);
         assertTrue(none.typeParameters.isEmpty());
-        assertEquals(List.of(none), buildDescriptor("One", list, new Descriptor[] {none}, b -> { }).typeParameters);
-        DescriptorImpl two = buildDescriptor("Two", list, new Descriptor[] {none, none}, b -> { });
+        assertEquals(List.of(none), buildDescriptor("One", list, new Descriptor[] {none}, b -> Unit.INSTANCE).typeParameters);
+        DescriptorImpl two = buildDescriptor("Two", list, new Descriptor[] {none, none}, b -> Unit.INSTANCE);
         assertEquals(Arrays.asList(none, none), two.typeParameters);
         assertEquals(0, two.elementsCount);
         assertEquals("Blank serial names are prohibited",
-                message(assertThrows(IllegalArgumentException.class, () -> buildDescriptor(" ", list, new Descriptor[0], b -> { }))));
+                message(assertThrows(IllegalArgumentException.class, () -> buildDescriptor(" ", list, new Descriptor[0], b -> Unit.INSTANCE))));
         assertEquals("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead", message(assertThrows(
-                IllegalArgumentException.class, () -> buildDescriptor("C", StructureKind.CLASS.INSTANCE, new Descriptor[0], b -> { }))));
+                IllegalArgumentException.class, () -> buildDescriptor("C", StructureKind.CLASS.INSTANCE, new Descriptor[0], b -> Unit.INSTANCE))));
     }
 
     @Test
