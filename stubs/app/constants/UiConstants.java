@@ -1,15 +1,13 @@
-// Stand-in for Compose's Composer.Empty and Alignment constants.
+// Stand-in for Compose's Alignment constants.
 package app.constants;
 
 import android.view.Gravity;
 
-import app.markers.EmptyMarker;
 import app.modifier.BoxAlignment;
 import app.modifier.HorizontalAlignment;
 import app.modifier.VerticalAlignment;
 
 public final class UiConstants {
-    public static final EmptyMarker EMPTY = new EmptyMarker();
     public static final HorizontalAlignment CENTER_HORIZONTALLY = new HorizontalAlignment(Gravity.CENTER_HORIZONTAL);
     public static final HorizontalAlignment START = new HorizontalAlignment(Gravity.START);
     public static final VerticalAlignment CENTER_VERTICALLY = new VerticalAlignment(Gravity.CENTER_VERTICAL);

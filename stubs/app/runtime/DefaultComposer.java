@@ -6,7 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import app.constants.UiConstants;
+import androidx.compose.runtime.Composer;
+
 import app.factory.NodeFactory;
 import app.modifier.EmptyModifier;
 import app.modifier.UiModifier;
@@ -110,7 +111,7 @@ public final class DefaultComposer implements ComposerApi {
 
     public Object rememberedValue() {
         if (slot == slots.size()) {
-            slots.add(UiConstants.EMPTY);
+            slots.add(Composer.Companion.getEmpty());
         }
         return slots.get(slot++);
     }

@@ -31,7 +31,7 @@ import app.graphics.SolidBrush;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.insets.InsetModifiers;
-import app.lambda.ComposableBlock;
+import kotlin.jvm.functions.Function3;
 import app.lambdas.ActionWrapper;
 import app.lambdas.BorderBlock;
 import app.lambdas.ButtonClick;
@@ -53,7 +53,7 @@ import app.layout.Sizing;
 import app.layout.SpacedArrangement;
 import app.layout.VerticalArrangement;
 import app.layout.WeightModifier;
-import app.markers.EmptyMarker;
+import androidx.compose.runtime.Composer;
 import app.material.ButtonPalette;
 import app.material.Texts;
 import app.measure.LayoutPolicy;
@@ -131,7 +131,7 @@ public abstract class OnboardingComponents {
         PagerModel state = PagerStates.rememberPagerState(composer2, 0);
         composer2.startReplaceableGroup(1451927064);
         Object rememberedValue = composer2.rememberedValue();
-        EmptyMarker empty = UiConstants.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         // Computed only on the first composition, while the slot still holds the EMPTY marker.
         // Later calls with a different onboarding keep this page count and the first data object.
         // A null elements list gives 0 pages.
@@ -179,7 +179,7 @@ public abstract class OnboardingComponents {
         DirectionMode layoutDirection = (DirectionMode) composer2.consume(androidx.compose.ui.platform.f1_2.k);
         androidx.compose.ui.platform.g2_2 viewConfiguration = (androidx.compose.ui.platform.g2_2) composer2.consume(androidx.compose.ui.platform.f1_2.p);
         NodeFactory constructor = NodeSetters.CONSTRUCTOR;
-        ComposableBlock content = androidx.compose.ui.layout.a_2.h(background);
+        Function3 content = androidx.compose.ui.layout.a_2.h(background);
         // throwApplierError is not expected to return. The throw stops this path from continuing
         // regardless.
         if (!(composer2.applier instanceof NodeApplier)) {
@@ -284,7 +284,7 @@ public abstract class OnboardingComponents {
         DirectionMode currentLayoutDir = (DirectionMode) composer2.consume(androidx.compose.ui.platform.f1_2.k);
         androidx.compose.ui.platform.g2_2 viewConfiguration = (androidx.compose.ui.platform.g2_2) composer2.consume(androidx.compose.ui.platform.f1_2.p);
         NodeFactory constructor = NodeSetters.CONSTRUCTOR;
-        ComposableBlock content = androidx.compose.ui.layout.a_2.h(columnModifier);
+        Function3 content = androidx.compose.ui.layout.a_2.h(columnModifier);
         boolean hasApplier = composer2.applier instanceof NodeApplier;
         if (!hasApplier) {
             ComposerUtils.throwApplierError();
@@ -342,7 +342,7 @@ public abstract class OnboardingComponents {
                     DirectionMode boxLayoutDir = (DirectionMode) composer2.consume(androidx.compose.ui.platform.f1_2.k);
                     androidx.compose.ui.platform.g2_2 boxViewConfiguration = (androidx.compose.ui.platform.g2_2) composer2.consume(androidx.compose.ui.platform.f1_2.p);
                     NodeFactory boxConstructor = NodeSetters.CONSTRUCTOR;
-                    ComposableBlock boxContent = androidx.compose.ui.layout.a_2.h(empty);
+                    Function3 boxContent = androidx.compose.ui.layout.a_2.h(empty);
                     if (!hasApplier) {
                         ComposerUtils.throwApplierError();
                         throw null;
@@ -388,7 +388,7 @@ public abstract class OnboardingComponents {
         DirectionMode buttonLayoutDir = (DirectionMode) composer2.consume(androidx.compose.ui.platform.f1_2.k);
         androidx.compose.ui.platform.g2_2 buttonViewConfiguration = (androidx.compose.ui.platform.g2_2) composer2.consume(androidx.compose.ui.platform.f1_2.p);
         NodeFactory buttonConstructor = NodeSetters.CONSTRUCTOR;
-        ComposableBlock buttonContent = androidx.compose.ui.layout.a_2.h(paddedRow);
+        Function3 buttonContent = androidx.compose.ui.layout.a_2.h(paddedRow);
         if (!hasApplier) {
             ComposerUtils.throwApplierError();
             throw null;
@@ -451,7 +451,7 @@ public abstract class OnboardingComponents {
         DirectionMode currentLayoutDir = (DirectionMode) composer3.consume(androidx.compose.ui.platform.f1_2.k);
         androidx.compose.ui.platform.g2_2 viewConfiguration = (androidx.compose.ui.platform.g2_2) composer3.consume(androidx.compose.ui.platform.f1_2.p);
         NodeFactory constructor = NodeSetters.CONSTRUCTOR;
-        ComposableBlock content = androidx.compose.ui.layout.a_2.h(columnModifier);
+        Function3 content = androidx.compose.ui.layout.a_2.h(columnModifier);
         boolean hasApplier = composer3.applier instanceof NodeApplier;
         if (!hasApplier) {
             ComposerUtils.throwApplierError();
@@ -505,7 +505,7 @@ public abstract class OnboardingComponents {
                     DirectionMode boxLayoutDir = (DirectionMode) composer3.consume(androidx.compose.ui.platform.f1_2.k);
                     androidx.compose.ui.platform.g2_2 boxViewConfiguration = (androidx.compose.ui.platform.g2_2) composer3.consume(androidx.compose.ui.platform.f1_2.p);
                     NodeFactory boxConstructor = NodeSetters.CONSTRUCTOR;
-                    ComposableBlock boxContent = androidx.compose.ui.layout.a_2.h(boxModifier);
+                    Function3 boxContent = androidx.compose.ui.layout.a_2.h(boxModifier);
                     if (!hasApplier) {
                         ComposerUtils.throwApplierError();
                         throw null;
@@ -585,7 +585,7 @@ public abstract class OnboardingComponents {
             CompositionLocalKey configurationKey = androidx.compose.ui.platform.f1_2.p;
             androidx.compose.ui.platform.g2_2 viewConfiguration = (androidx.compose.ui.platform.g2_2) composer2.consume(configurationKey);
             NodeFactory constructor = NodeSetters.CONSTRUCTOR;
-            ComposableBlock content = androidx.compose.ui.layout.a_2.h(modifier);
+            Function3 content = androidx.compose.ui.layout.a_2.h(modifier);
             boolean hasApplier = composer2.applier instanceof NodeApplier;
             if (!hasApplier) {
                 ComposerUtils.throwApplierError();
@@ -616,7 +616,7 @@ public abstract class OnboardingComponents {
             ScreenDensity density2 = (ScreenDensity) composer2.consume(densityKey);
             DirectionMode layoutDirection2 = (DirectionMode) composer2.consume(directionKey);
             androidx.compose.ui.platform.g2_2 viewConfiguration2 = (androidx.compose.ui.platform.g2_2) composer2.consume(configurationKey);
-            ComposableBlock boxContent = androidx.compose.ui.layout.a_2.h(boxModifier);
+            Function3 boxContent = androidx.compose.ui.layout.a_2.h(boxModifier);
             if (!hasApplier) {
                 ComposerUtils.throwApplierError();
                 throw null;
@@ -696,7 +696,7 @@ public abstract class OnboardingComponents {
             DirectionMode layoutDirection = (DirectionMode) composer2.consume(androidx.compose.ui.platform.f1_2.k);
             androidx.compose.ui.platform.g2_2 viewConfiguration = (androidx.compose.ui.platform.g2_2) composer2.consume(androidx.compose.ui.platform.f1_2.p);
             NodeFactory constructor = NodeSetters.CONSTRUCTOR;
-            ComposableBlock content = androidx.compose.ui.layout.a_2.h(rowModifier);
+            Function3 content = androidx.compose.ui.layout.a_2.h(rowModifier);
             if (!(composer2.applier instanceof NodeApplier)) {
                 ComposerUtils.throwApplierError();
                 throw null;
@@ -723,7 +723,7 @@ public abstract class OnboardingComponents {
                 // A null dot type draws nothing for any dot.
                 if (dotType != null) {
                     int hashCode = dotType.hashCode();
-                    EmptyMarker empty = UiConstants.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     // hash codes of "circle", "dash" and "star"
                     if (hashCode != -1360216880) {
                         if (hashCode != 3075986) {
@@ -832,7 +832,7 @@ public abstract class OnboardingComponents {
         CompositionLocalKey configurationKey = androidx.compose.ui.platform.f1_2.p;
         androidx.compose.ui.platform.g2_2 viewConfiguration = (androidx.compose.ui.platform.g2_2) composer2.consume(configurationKey);
         NodeFactory constructor = NodeSetters.CONSTRUCTOR;
-        ComposableBlock content = androidx.compose.ui.layout.a_2.h(modifier);
+        Function3 content = androidx.compose.ui.layout.a_2.h(modifier);
         boolean hasApplier = composer2.applier instanceof NodeApplier;
         if (!hasApplier) {
             ComposerUtils.throwApplierError();
@@ -869,7 +869,7 @@ public abstract class OnboardingComponents {
         ScreenDensity density2 = (ScreenDensity) composer2.consume(densityKey);
         DirectionMode layoutDirection2 = (DirectionMode) composer2.consume(directionKey);
         androidx.compose.ui.platform.g2_2 viewConfiguration2 = (androidx.compose.ui.platform.g2_2) composer2.consume(configurationKey);
-        ComposableBlock rowContent = androidx.compose.ui.layout.a_2.h(paddedRow);
+        Function3 rowContent = androidx.compose.ui.layout.a_2.h(paddedRow);
         if (!hasApplier) {
             ComposerUtils.throwApplierError();
             throw null;
@@ -997,7 +997,7 @@ public abstract class OnboardingComponents {
             // instance would call the old onClick or report the old button.
             int changed = ((dirty & 0x70) != 32 ? 0 : 1) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
             Object rememberedValue = composer2.rememberedValue();
-            if (changed != 0 || rememberedValue == UiConstants.EMPTY) {
+            if (changed != 0 || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ButtonClick(onClick, 12, button);
                 composer2.updateRememberedValue(rememberedValue);
             }
@@ -1085,7 +1085,7 @@ public abstract class OnboardingComponents {
             // Otherwise the remembered one keeps the earlier callback.
             int cond = (dirty & 0x380) == 256 ? 1 : 0;
             Object rememberedValue = composer2.rememberedValue();
-            if (cond != 0 || rememberedValue == UiConstants.EMPTY) {
+            if (cond != 0 || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ActionWrapper(onClick, 5);
                 composer2.updateRememberedValue(rememberedValue);
             }
@@ -1122,7 +1122,7 @@ public abstract class OnboardingComponents {
         CompositionLocalKey configurationKey = androidx.compose.ui.platform.f1_2.p;
         androidx.compose.ui.platform.g2_2 viewConfiguration = (androidx.compose.ui.platform.g2_2) composer2.consume(configurationKey);
         NodeFactory constructor = NodeSetters.CONSTRUCTOR;
-        ComposableBlock content = androidx.compose.ui.layout.a_2.h(background);
+        Function3 content = androidx.compose.ui.layout.a_2.h(background);
         boolean hasApplier = composer2.applier instanceof NodeApplier;
         if (!hasApplier) {
             ComposerUtils.throwApplierError();
@@ -1153,7 +1153,7 @@ public abstract class OnboardingComponents {
         ScreenDensity density2 = (ScreenDensity) composer2.consume(densityKey);
         DirectionMode layoutDirection2 = (DirectionMode) composer2.consume(directionKey);
         androidx.compose.ui.platform.g2_2 viewConfiguration2 = (androidx.compose.ui.platform.g2_2) composer2.consume(configurationKey);
-        ComposableBlock innerContent = androidx.compose.ui.layout.a_2.h(innerModifier);
+        Function3 innerContent = androidx.compose.ui.layout.a_2.h(innerModifier);
         if (!hasApplier) {
             ComposerUtils.throwApplierError();
             throw null;
@@ -1204,7 +1204,7 @@ public abstract class OnboardingComponents {
         ScreenDensity density3 = (ScreenDensity) composer2.consume(densityKey);
         DirectionMode layoutDirection3 = (DirectionMode) composer2.consume(directionKey);
         androidx.compose.ui.platform.g2_2 viewConfiguration3 = (androidx.compose.ui.platform.g2_2) composer2.consume(configurationKey);
-        ComposableBlock boxContent = androidx.compose.ui.layout.a_2.h(buttonsModifier);
+        Function3 boxContent = androidx.compose.ui.layout.a_2.h(buttonsModifier);
         if (!hasApplier) {
             ComposerUtils.throwApplierError();
             throw null;
