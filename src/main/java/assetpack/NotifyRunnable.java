@@ -456,7 +456,7 @@ public final class NotifyRunnable implements Runnable {
                         index = itemId;
                       }
                     }
-                    if (!showLabels) navigationView.setLabelVisibilityMode(2);
+                    if (!showLabels) navigationView.setLabelVisibilityMode(BottomNavigationView.LABEL_VISIBILITY_UNLABELED);
                     navigationView.setOnItemSelectedListener(new ItemSelectedHandler(bottomNavController, 7, links));
                   }
                 } catch (JSONException jsonException) {

@@ -13,6 +13,9 @@ import android.widget.TextView;
 import com.android.internal.view.menu.MenuBuilder;
 
 public class BottomNavigationView extends LinearLayout {
+  public static final int LABEL_VISIBILITY_AUTO = -1;
+  public static final int LABEL_VISIBILITY_UNLABELED = 2;
+
   public interface OnItemSelectedListener {
     boolean onNavigationItemSelected(MenuItem item);
   }
@@ -20,7 +23,7 @@ public class BottomNavigationView extends LinearLayout {
   private final MenuBuilder menu;
   private ColorStateList itemTextColor;
   private ColorStateList itemIconTintList;
-  private int labelVisibilityMode = -1;
+  private int labelVisibilityMode = LABEL_VISIBILITY_AUTO;
   private OnItemSelectedListener listener;
 
   public BottomNavigationView(Context context) {
@@ -63,7 +66,7 @@ public class BottomNavigationView extends LinearLayout {
       TextView label = new TextView(getContext());
       label.setText(item.getTitle());
       label.setTextColor(itemTextColor);
-      label.setVisibility(labelVisibilityMode == 2 ? GONE : VISIBLE);
+      label.setVisibility(labelVisibilityMode == LABEL_VISIBILITY_UNLABELED ? GONE : VISIBLE);
       view.addView(icon);
       view.addView(label);
       view.setOnClickListener(v -> menu.performItemAction(item, 0));
