@@ -27,8 +27,6 @@ public final class ActionRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int kind = this.kind;
-        NativeBridge bridge = this.bridge;
         switch (kind) {
             case 0:
                 bridge.listener.getClass();

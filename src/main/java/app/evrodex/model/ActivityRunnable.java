@@ -14,15 +14,13 @@ public final class ActivityRunnable implements Runnable
 
     @Override
     public final void run() {
-        final int kind = this.kind;
-        final MainActivity mainActivity = this.activity;
         switch (kind) {
             case 0: {
-                mainActivity.runOnUiThread(new ActivityRunnable(mainActivity, 1));
+                activity.runOnUiThread(new ActivityRunnable(activity, 1));
                 return;
             }
             default: {
-                mainActivity.updateUi();
+                activity.updateUi();
                 return;
             }
         }
