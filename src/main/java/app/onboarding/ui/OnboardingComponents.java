@@ -438,7 +438,6 @@ public abstract class OnboardingComponents {
         // screen height in dp; the spacing is a percentage of it
         int screenHeight = (int) (Resources.getSystem().getDisplayMetrics().heightPixels
                 / Resources.getSystem().getDisplayMetrics().density);
-        Integer zero = 0;
         int topPadding = elementSpacing != null ? elementSpacing.intValue() * screenHeight / 100 : 0;
         EmptyModifier empty = EmptyModifier.INSTANCE;
         UiModifier columnModifier = Paddings.padding(empty, topPadding, 0.0F, 0.0F, 13);
@@ -469,7 +468,7 @@ public abstract class OnboardingComponents {
         ComposerUtils.setValue(composer3, currentLayoutDir, NodeSetters.SET_LAYOUT_DIRECTION);
         ComposerUtils.setValue(composer3, viewConfiguration, NodeSetters.SET_VIEW_CONFIGURATION);
         composer3.endNode();
-        content.invoke(new ComposeBlock(composer3), composer3, zero);
+        content.invoke(new ComposeBlock(composer3), composer3, 0);
         composer3.startReplaceableGroup(2058660585);
         composer3.startReplaceableGroup(-79090710);
         for (Element element : elements) {
@@ -522,7 +521,7 @@ public abstract class OnboardingComponents {
                     ComposerUtils.setValue(composer3, boxLayoutDir, NodeSetters.SET_LAYOUT_DIRECTION);
                     ComposerUtils.setValue(composer3, boxViewConfiguration, NodeSetters.SET_VIEW_CONFIGURATION);
                     composer3.endNode();
-                    boxContent.invoke(new ComposeBlock(composer3), composer3, zero);
+                    boxContent.invoke(new ComposeBlock(composer3), composer3, 0);
                     composer3.startReplaceableGroup(2058660585);
                     String path = "file:///android_asset/" + fileName;
                     UiModifier imageModifier = Sizing.fillMaxWidth(empty);
@@ -822,7 +821,6 @@ public abstract class OnboardingComponents {
         UiModifier modifier = Sizing.fillMaxWidth(empty);
         composer2.startReplaceableGroup(733328855);
         BoxAlignment topStart = UiConstants.TOP_START;
-        Integer zero = 0;
         LayoutPolicy boxPolicy = Boxes.rememberBoxMeasurePolicy(topStart, false, composer2);
         composer2.startReplaceableGroup(-1323940314);
         CompositionLocalKey densityKey = androidx.compose.ui.platform.f1_2.e;
@@ -854,7 +852,7 @@ public abstract class OnboardingComponents {
         Function2 setViewConfiguration = NodeSetters.SET_VIEW_CONFIGURATION;
         ComposerUtils.setValue(composer2, viewConfiguration, setViewConfiguration);
         composer2.endNode();
-        content.invoke(new ComposeBlock(composer2), composer2, zero);
+        content.invoke(new ComposeBlock(composer2), composer2, 0);
         composer2.startReplaceableGroup(2058660585);
         UiModifier rowModifier = Sizing.fillMaxWidth(empty);
         float vertical = 7;
@@ -886,7 +884,7 @@ public abstract class OnboardingComponents {
         ComposerUtils.setValue(composer2, layoutDirection2, setLayoutDirection);
         ComposerUtils.setValue(composer2, viewConfiguration2, setViewConfiguration);
         composer2.endNode();
-        rowContent.invoke(new ComposeBlock(composer2), composer2, zero);
+        rowContent.invoke(new ComposeBlock(composer2), composer2, 0);
         composer2.startReplaceableGroup(2058660585);
         composer2.startReplaceableGroup(-912427807);
         if (list != null) {
@@ -894,7 +892,7 @@ public abstract class OnboardingComponents {
                 composer2.startReplaceableGroup(1341023132);
                 if (button != null) {
                     if (!(1.0F > 0.0)) {
-                        throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
+                        throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
                     }
                     // Defaults flag 4 makes renderButton ignore the 0.0F passed here and use a
                     // weight of 16. changedMask << 6 moves onClick from this method's second slot to
@@ -1335,7 +1333,7 @@ public abstract class OnboardingComponents {
      */
     public static final CoroutineSegment unwrapSegment(Object value) {
         if (value == SegmentMarkers.CLOSED) {
-            throw new IllegalStateException("Does not contain segment".toString());
+            throw new IllegalStateException("Does not contain segment");
         }
         return (CoroutineSegment) value;
     }
@@ -1348,7 +1346,7 @@ public abstract class OnboardingComponents {
     public static final DescriptorImpl buildDescriptor(String serialName, SerialKind serialKind, Descriptor[] typeParameters, Function1 builder) {
         if (!StringsKt.isBlank(serialName)) {
             if (Objects.equals(serialKind, StructureKind.CLASS.INSTANCE)) {
-                throw new IllegalArgumentException("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead".toString());
+                throw new IllegalArgumentException("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
             }
             DescriptorBuilder classSerialDescriptorBuilder = new DescriptorBuilder(serialName);
             builder.invoke(classSerialDescriptorBuilder);
@@ -1358,7 +1356,7 @@ public abstract class OnboardingComponents {
                             : CollectionsKt.listOf(typeParameters[0]) : EmptyList.INSTANCE,
                     classSerialDescriptorBuilder);
         }
-        throw new IllegalArgumentException("Blank serial names are prohibited".toString());
+        throw new IllegalArgumentException("Blank serial names are prohibited");
     }
 
     /**
