@@ -34,8 +34,7 @@ public final class AdMobAds {
 
     @Override
     public final int hashCode() {
-        List db = this.data;
-        return (db == null ? 0 : db.hashCode());
+        return (data == null ? 0 : data.hashCode());
     }
     
     public static final AdMobAdsCompanion Companion = new AdMobAdsCompanion();

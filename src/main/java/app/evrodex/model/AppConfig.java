@@ -85,22 +85,14 @@ public final class AppConfig {
 
     @Override
     public final int hashCode() {
-        OnboardingData obj = this.onboarding;
-        int n = (obj == null ? 0 : obj.hashCode());
-        NoInternetData id = this.noInternetData;
-        n = (n * 31 + (id == null ? 0 : id.hashCode()));
-        IapScreenData ipd = this.iapScreenData;
-        n = (n * 31 + (ipd == null ? 0 : ipd.hashCode()));
-        RegexInternalExternal rie = this.regexInternalExternal;
-        n = (n * 31 + (rie == null ? 0 : rie.hashCode()));
-        StickyFooter sf = this.stickyFooter;
-        n = (n * 31 + (sf == null ? 0 : sf.hashCode()));
-        NavigationLoader nl = this.navigationLoader;
-        n = (n * 31 + (nl == null ? 0 : nl.hashCode()));
-        Integer sp = this.splashTiming;
-        n = (n * 31 + (sp == null ? 0 : sp.hashCode()));
-        AdMobAds am = this.admobAds;
-        n = (n * 31 + (am == null ? 0 : am.hashCode()));
+        int n = (onboarding == null ? 0 : onboarding.hashCode());
+        n = (n * 31 + (noInternetData == null ? 0 : noInternetData.hashCode()));
+        n = (n * 31 + (iapScreenData == null ? 0 : iapScreenData.hashCode()));
+        n = (n * 31 + (regexInternalExternal == null ? 0 : regexInternalExternal.hashCode()));
+        n = (n * 31 + (stickyFooter == null ? 0 : stickyFooter.hashCode()));
+        n = (n * 31 + (navigationLoader == null ? 0 : navigationLoader.hashCode()));
+        n = (n * 31 + (splashTiming == null ? 0 : splashTiming.hashCode()));
+        n = (n * 31 + (admobAds == null ? 0 : admobAds.hashCode()));
         return n;
     }
 

@@ -53,14 +53,10 @@ public final class Rule {
 
     @Override
     public final int hashCode() {
-        String a = this.regex;
-        int n = (a == null ? 0 : a.hashCode());
-        String b = this.pageType;
-        n = (n * 31 + (b == null ? 0 : b.hashCode()));
-        String c = this.label;
-        n = (n * 31 + (c == null ? 0 : c.hashCode()));
-        String d = this.type;
-        n = (n * 31 + (d == null ? 0 : d.hashCode()));
+        int n = (regex == null ? 0 : regex.hashCode());
+        n = (n * 31 + (pageType == null ? 0 : pageType.hashCode()));
+        n = (n * 31 + (label == null ? 0 : label.hashCode()));
+        n = (n * 31 + (type == null ? 0 : type.hashCode()));
         return n;
     }
 
